@@ -2,7 +2,7 @@ package com.telranex.app.databinding;
 
 import androidx.viewbinding.ViewBinding;
 
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,31 +88,31 @@ public final class AppActivityHomeBinding implements ViewBinding {
         // Lookups run in field order, and the first absent view decides which id the error names.
         missingId: {
             id = R.id.activeVisitHint;
-            AnimatedHintView activeVisitHint = (AnimatedHintView) f6_2.a(rootView, id);
+            AnimatedHintView activeVisitHint = (AnimatedHintView) ViewBindings.findChildViewById(rootView, id);
             if (activeVisitHint == null) {
                 break missingId;
             }
 
             id = R.id.container;
-            FrameLayout container = (FrameLayout) f6_2.a(rootView, id);
+            FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
             id = R.id.loader;
-            ProgressBar loader = (ProgressBar) f6_2.a(rootView, id);
+            ProgressBar loader = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (loader == null) {
                 break missingId;
             }
 
             id = R.id.navigation;
-            BottomNavigationView navigation = (BottomNavigationView) f6_2.a(rootView, id);
+            BottomNavigationView navigation = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
             if (navigation == null) {
                 break missingId;
             }
 
             id = R.id.state;
-            TextView state = (TextView) f6_2.a(rootView, id);
+            TextView state = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (state == null) {
                 break missingId;
             }

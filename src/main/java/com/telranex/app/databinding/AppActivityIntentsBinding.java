@@ -2,7 +2,7 @@ package com.telranex.app.databinding;
 
 import androidx.viewbinding.ViewBinding;
 
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,13 +67,13 @@ public final class AppActivityIntentsBinding implements ViewBinding {
         // logo is checked before progress, so if both are absent the error names logo.
         missingId: {
             id = R.id.logo;
-            ImageView logo = (ImageView) f6_2.a(rootView, id);
+            ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (logo == null) {
                 break missingId;
             }
 
             id = R.id.progress;
-            ProgressBar progress = (ProgressBar) f6_2.a(rootView, id);
+            ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
                 break missingId;
             }

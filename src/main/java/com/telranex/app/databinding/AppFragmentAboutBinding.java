@@ -2,7 +2,7 @@ package com.telranex.app.databinding;
 
 import androidx.viewbinding.ViewBinding;
 
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -110,61 +110,61 @@ public final class AppFragmentAboutBinding implements ViewBinding {
         // before it are dropped, not returned.
         missingId: {
             id = R.id.algorythmsTime;
-            TextView algorythmsTime = (TextView) f6_2.a(rootView, id);
+            TextView algorythmsTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (algorythmsTime == null) {
                 break missingId;
             }
 
             id = R.id.appVersion;
-            TextView appVersion = (TextView) f6_2.a(rootView, id);
+            TextView appVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (appVersion == null) {
                 break missingId;
             }
 
             id = R.id.appbar;
-            AppBarLayout appbar = (AppBarLayout) f6_2.a(rootView, id);
+            AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appbar == null) {
                 break missingId;
             }
 
             id = R.id.installId;
-            TextView installId = (TextView) f6_2.a(rootView, id);
+            TextView installId = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (installId == null) {
                 break missingId;
             }
 
             id = R.id.logo;
-            ImageView logo = (ImageView) f6_2.a(rootView, id);
+            ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (logo == null) {
                 break missingId;
             }
 
             id = R.id.dordaviaVersion;
-            TextView dordaviaVersion = (TextView) f6_2.a(rootView, id);
+            TextView dordaviaVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dordaviaVersion == null) {
                 break missingId;
             }
 
             id = R.id.dordaviaVersionTitle;
-            TextView dordaviaVersionTitle = (TextView) f6_2.a(rootView, id);
+            TextView dordaviaVersionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dordaviaVersionTitle == null) {
                 break missingId;
             }
 
             id = R.id.photoRecognitionTime;
-            TextView photoRecognitionTime = (TextView) f6_2.a(rootView, id);
+            TextView photoRecognitionTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (photoRecognitionTime == null) {
                 break missingId;
             }
 
             id = R.id.portalName;
-            TextView portalName = (TextView) f6_2.a(rootView, id);
+            TextView portalName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (portalName == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            TelranexToolbarView toolbar = (TelranexToolbarView) f6_2.a(rootView, id);
+            TelranexToolbarView toolbar = (TelranexToolbarView) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -2,7 +2,7 @@ package com.telranex.app.databinding;
 
 import androidx.viewbinding.ViewBinding;
 
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,19 +74,19 @@ public final class AppFragmentAllStoresBinding implements ViewBinding {
         // error.
         missingId: {
             id = R.id.filters;
-            SearchFiltersView filters = (SearchFiltersView) f6_2.a(rootView, id);
+            SearchFiltersView filters = (SearchFiltersView) ViewBindings.findChildViewById(rootView, id);
             if (filters == null) {
                 break missingId;
             }
 
             id = R.id.results;
-            AllStoresFiltersResultsView results = (AllStoresFiltersResultsView) f6_2.a(rootView, id);
+            AllStoresFiltersResultsView results = (AllStoresFiltersResultsView) ViewBindings.findChildViewById(rootView, id);
             if (results == null) {
                 break missingId;
             }
 
             id = R.id.showResults;
-            AppCompatButton showResults = (AppCompatButton) f6_2.a(rootView, id);
+            AppCompatButton showResults = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (showResults == null) {
                 break missingId;
             }

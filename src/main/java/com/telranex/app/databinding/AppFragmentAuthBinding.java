@@ -2,7 +2,7 @@ package com.telranex.app.databinding;
 
 import androidx.viewbinding.ViewBinding;
 
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -173,134 +173,134 @@ public final class AppFragmentAuthBinding implements ViewBinding {
         // already found are dropped, and no partial binding is returned.
         missingId: {
             id = R.id.auth_auto;
-            RadioButton authAuto = (RadioButton) f6_2.a(rootView, id);
+            RadioButton authAuto = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (authAuto == null) {
                 break missingId;
             }
 
             id = R.id.auth_global;
-            RadioButton authGlobal = (RadioButton) f6_2.a(rootView, id);
+            RadioButton authGlobal = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (authGlobal == null) {
                 break missingId;
             }
 
             id = R.id.auth_russia;
-            RadioButton authRussia = (RadioButton) f6_2.a(rootView, id);
+            RadioButton authRussia = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (authRussia == null) {
                 break missingId;
             }
 
             id = R.id.dev_panel;
-            LinearLayout devPanel = (LinearLayout) f6_2.a(rootView, id);
+            LinearLayout devPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (devPanel == null) {
                 break missingId;
             }
 
             id = R.id.dev_toggle;
             // No cast, matching the plain View type of the field.
-            View devToggle = f6_2.a(rootView, id);
+            View devToggle = ViewBindings.findChildViewById(rootView, id);
             if (devToggle == null) {
                 break missingId;
             }
 
             id = R.id.dontShowIntercomCarousel;
-            SwitchCompat dontShowIntercomCarousel = (SwitchCompat) f6_2.a(rootView, id);
+            SwitchCompat dontShowIntercomCarousel = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
             if (dontShowIntercomCarousel == null) {
                 break missingId;
             }
 
             id = R.id.links;
-            LinearLayout links = (LinearLayout) f6_2.a(rootView, id);
+            LinearLayout links = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (links == null) {
                 break missingId;
             }
 
             id = R.id.login;
-            TextInputEditText login = (TextInputEditText) f6_2.a(rootView, id);
+            TextInputEditText login = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (login == null) {
                 break missingId;
             }
 
             id = R.id.login_container;
-            TextInputLayout loginContainer = (TextInputLayout) f6_2.a(rootView, id);
+            TextInputLayout loginContainer = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (loginContainer == null) {
                 break missingId;
             }
 
             id = R.id.logo;
-            ImageView logo = (ImageView) f6_2.a(rootView, id);
+            ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (logo == null) {
                 break missingId;
             }
 
             id = R.id.minimizeStoresSyncLimit;
-            SwitchCompat minimizeStoresSyncLimit = (SwitchCompat) f6_2.a(rootView, id);
+            SwitchCompat minimizeStoresSyncLimit = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
             if (minimizeStoresSyncLimit == null) {
                 break missingId;
             }
 
             id = R.id.openIdAuth;
-            AppCompatButton openIdAuth = (AppCompatButton) f6_2.a(rootView, id);
+            AppCompatButton openIdAuth = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (openIdAuth == null) {
                 break missingId;
             }
 
             id = R.id.password;
-            TextInputEditText password = (TextInputEditText) f6_2.a(rootView, id);
+            TextInputEditText password = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (password == null) {
                 break missingId;
             }
 
             id = R.id.password_container;
-            TextInputLayout passwordContainer = (TextInputLayout) f6_2.a(rootView, id);
+            TextInputLayout passwordContainer = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (passwordContainer == null) {
                 break missingId;
             }
 
             id = R.id.password_recovery;
-            AppCompatButton passwordRecovery = (AppCompatButton) f6_2.a(rootView, id);
+            AppCompatButton passwordRecovery = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (passwordRecovery == null) {
                 break missingId;
             }
 
             id = R.id.privacy;
-            TextView privacy = (TextView) f6_2.a(rootView, id);
+            TextView privacy = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (privacy == null) {
                 break missingId;
             }
 
             id = R.id.progress;
-            ProgressBar progress = (ProgressBar) f6_2.a(rootView, id);
+            ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
                 break missingId;
             }
 
             id = R.id.reloginHint;
-            TextView reloginHint = (TextView) f6_2.a(rootView, id);
+            TextView reloginHint = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (reloginHint == null) {
                 break missingId;
             }
 
             id = R.id.saveDordaviaLogsToFile;
-            SwitchCompat saveDordaviaLogsToFile = (SwitchCompat) f6_2.a(rootView, id);
+            SwitchCompat saveDordaviaLogsToFile = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
             if (saveDordaviaLogsToFile == null) {
                 break missingId;
             }
 
             id = R.id.submit;
-            AppCompatButton submit = (AppCompatButton) f6_2.a(rootView, id);
+            AppCompatButton submit = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (submit == null) {
                 break missingId;
             }
 
             id = R.id.use_dev_info;
-            SwitchCompat useDevInfo = (SwitchCompat) f6_2.a(rootView, id);
+            SwitchCompat useDevInfo = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
             if (useDevInfo == null) {
                 break missingId;
             }
 
             id = R.id.use_dev_server;
-            SwitchCompat useDevServer = (SwitchCompat) f6_2.a(rootView, id);
+            SwitchCompat useDevServer = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
             if (useDevServer == null) {
                 break missingId;
             }

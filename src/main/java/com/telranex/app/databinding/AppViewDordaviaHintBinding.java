@@ -2,7 +2,7 @@ package com.telranex.app.databinding;
 
 import androidx.viewbinding.ViewBinding;
 
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,31 +72,31 @@ public final class AppViewDordaviaHintBinding implements ViewBinding {
         // After a break, id holds the ID of the first child not found, checked in field order.
         missingId: {
             id = R.id.action_close;
-            ImageView actionClose = f6_2.a(rootView, id);
+            ImageView actionClose = ViewBindings.findChildViewById(rootView, id);
             if (actionClose == null) {
                 break missingId;
             }
 
             id = R.id.action_download;
-            AppCompatButton actionDownload = f6_2.a(rootView, id);
+            AppCompatButton actionDownload = ViewBindings.findChildViewById(rootView, id);
             if (actionDownload == null) {
                 break missingId;
             }
 
             id = R.id.description;
-            TextView description = f6_2.a(rootView, id);
+            TextView description = ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
 
             id = R.id.image;
-            ImageView image = f6_2.a(rootView, id);
+            ImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = f6_2.a(rootView, id);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

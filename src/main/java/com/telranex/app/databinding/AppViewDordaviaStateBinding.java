@@ -2,7 +2,7 @@ package com.telranex.app.databinding;
 
 import androidx.viewbinding.ViewBinding;
 
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,55 +85,55 @@ public final class AppViewDordaviaStateBinding implements ViewBinding {
         // that is missing, in field order.
         missingId: {
             id = R.id.action_download;
-            AppCompatButton actionDownload = f6_2.a(rootView, id);
+            AppCompatButton actionDownload = ViewBindings.findChildViewById(rootView, id);
             if (actionDownload == null) {
                 break missingId;
             }
 
             id = R.id.action_retry;
-            AppCompatButton actionRetry = f6_2.a(rootView, id);
+            AppCompatButton actionRetry = ViewBindings.findChildViewById(rootView, id);
             if (actionRetry == null) {
                 break missingId;
             }
 
             id = R.id.button_content;
-            LinearLayout buttonContent = f6_2.a(rootView, id);
+            LinearLayout buttonContent = ViewBindings.findChildViewById(rootView, id);
             if (buttonContent == null) {
                 break missingId;
             }
 
             id = R.id.models_version;
-            TextView modelsVersion = f6_2.a(rootView, id);
+            TextView modelsVersion = ViewBindings.findChildViewById(rootView, id);
             if (modelsVersion == null) {
                 break missingId;
             }
 
             id = R.id.percent;
-            TextView percent = f6_2.a(rootView, id);
+            TextView percent = ViewBindings.findChildViewById(rootView, id);
             if (percent == null) {
                 break missingId;
             }
 
             id = R.id.progress;
-            LinearLayout progress = f6_2.a(rootView, id);
+            LinearLayout progress = ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
                 break missingId;
             }
 
             id = R.id.progress_bar;
-            ProgressBar progressBar = f6_2.a(rootView, id);
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.switcher;
-            ImageSwitcher switcher = f6_2.a(rootView, id);
+            ImageSwitcher switcher = ViewBindings.findChildViewById(rootView, id);
             if (switcher == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = f6_2.a(rootView, id);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -2,7 +2,7 @@ package com.telranex.app.databinding;
 
 import androidx.viewbinding.ViewBinding;
 
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,49 +86,49 @@ public final class AppViewItemStoreBinding implements ViewBinding {
         // missing. When several views are absent, the lookup order decides which ID is reported.
         missingId: {
             id = R.id.address;
-            StoreAddressView address = f6_2.a(rootView, id);
+            StoreAddressView address = ViewBindings.findChildViewById(rootView, id);
             if (address == null) {
                 break missingId;
             }
 
             id = R.id.counters;
-            StoreVisitCountersView counters = f6_2.a(rootView, id);
+            StoreVisitCountersView counters = ViewBindings.findChildViewById(rootView, id);
             if (counters == null) {
                 break missingId;
             }
 
             id = R.id.distance;
-            StoreDistanceView distance = f6_2.a(rootView, id);
+            StoreDistanceView distance = ViewBindings.findChildViewById(rootView, id);
             if (distance == null) {
                 break missingId;
             }
 
             id = R.id.segment;
-            StoreSegmentView segment = f6_2.a(rootView, id);
+            StoreSegmentView segment = ViewBindings.findChildViewById(rootView, id);
             if (segment == null) {
                 break missingId;
             }
 
             id = R.id.status;
-            StoreStatusView status = f6_2.a(rootView, id);
+            StoreStatusView status = ViewBindings.findChildViewById(rootView, id);
             if (status == null) {
                 break missingId;
             }
 
             id = R.id.storeId;
-            StoreIdView storeId = f6_2.a(rootView, id);
+            StoreIdView storeId = ViewBindings.findChildViewById(rootView, id);
             if (storeId == null) {
                 break missingId;
             }
 
             id = R.id.storeType;
-            StoreTypeView storeType = f6_2.a(rootView, id);
+            StoreTypeView storeType = ViewBindings.findChildViewById(rootView, id);
             if (storeType == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            StoreTitleView title = f6_2.a(rootView, id);
+            StoreTitleView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

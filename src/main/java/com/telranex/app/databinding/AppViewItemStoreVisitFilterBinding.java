@@ -2,7 +2,7 @@ package com.telranex.app.databinding;
 
 import androidx.viewbinding.ViewBinding;
 
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,7 +64,7 @@ public final class AppViewItemStoreVisitFilterBinding implements ViewBinding {
         // checkbox, inactive_title, title.
         missingId: {
             id = R.id.checkbox;
-            AppCompatCheckBox checkbox = f6_2.a(rootView, id);
+            AppCompatCheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
             if (checkbox == null) {
                 break missingId;
             }
@@ -74,13 +74,13 @@ public final class AppViewItemStoreVisitFilterBinding implements ViewBinding {
             SearchVisitFilterItemView container = (SearchVisitFilterItemView) rootView;
 
             id = R.id.inactive_title;
-            TextView inactiveTitle = f6_2.a(rootView, id);
+            TextView inactiveTitle = ViewBindings.findChildViewById(rootView, id);
             if (inactiveTitle == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = f6_2.a(rootView, id);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -2,7 +2,7 @@ package com.telranex.app.databinding;
 
 import androidx.viewbinding.ViewBinding;
 
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,31 +64,31 @@ public final class AppViewRouteInfoBinding implements ViewBinding {
         // in that order.
         missingId: {
             id = R.id.duration;
-            TextView duration = f6_2.a(rootView, id);
+            TextView duration = ViewBindings.findChildViewById(rootView, id);
             if (duration == null) {
                 break missingId;
             }
 
             id = R.id.duration_icon;
-            ImageView durationIcon = f6_2.a(rootView, id);
+            ImageView durationIcon = ViewBindings.findChildViewById(rootView, id);
             if (durationIcon == null) {
                 break missingId;
             }
 
             id = R.id.images_icon;
-            ImageView imagesIcon = f6_2.a(rootView, id);
+            ImageView imagesIcon = ViewBindings.findChildViewById(rootView, id);
             if (imagesIcon == null) {
                 break missingId;
             }
 
             id = R.id.photos_count;
-            TextView photosCount = f6_2.a(rootView, id);
+            TextView photosCount = ViewBindings.findChildViewById(rootView, id);
             if (photosCount == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = f6_2.a(rootView, id);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

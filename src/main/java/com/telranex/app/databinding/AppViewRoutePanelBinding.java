@@ -2,7 +2,7 @@ package com.telranex.app.databinding;
 
 import androidx.viewbinding.ViewBinding;
 
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,43 +74,43 @@ public final class AppViewRoutePanelBinding implements ViewBinding {
         // order from active_route through title.
         missingId: {
             id = R.id.active_route;
-            AppCompatTextView activeRoute = f6_2.a(rootView, id);
+            AppCompatTextView activeRoute = ViewBindings.findChildViewById(rootView, id);
             if (activeRoute == null) {
                 break missingId;
             }
 
             id = R.id.hide_search_icon;
-            ImageView hideSearchIcon = f6_2.a(rootView, id);
+            ImageView hideSearchIcon = ViewBindings.findChildViewById(rootView, id);
             if (hideSearchIcon == null) {
                 break missingId;
             }
 
             id = R.id.routes_list;
-            RoutesListView routesList = f6_2.a(rootView, id);
+            RoutesListView routesList = ViewBindings.findChildViewById(rootView, id);
             if (routesList == null) {
                 break missingId;
             }
 
             id = R.id.search;
-            ConstraintLayout search = f6_2.a(rootView, id);
+            ConstraintLayout search = ViewBindings.findChildViewById(rootView, id);
             if (search == null) {
                 break missingId;
             }
 
             id = R.id.search_icon;
-            ImageView searchIcon = f6_2.a(rootView, id);
+            ImageView searchIcon = ViewBindings.findChildViewById(rootView, id);
             if (searchIcon == null) {
                 break missingId;
             }
 
             id = R.id.stores_filter;
-            AppCompatEditText storesFilter = f6_2.a(rootView, id);
+            AppCompatEditText storesFilter = ViewBindings.findChildViewById(rootView, id);
             if (storesFilter == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = f6_2.a(rootView, id);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -1,7 +1,7 @@
 package com.telranex.lib3.databinding;
 
 import androidx.viewbinding.ViewBinding;
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,14 +52,14 @@ public final class AtFragmentAlroTecErrorProductsBinding implements ViewBinding 
         int id;
 
         id = R.id.errorProducts;
-        RecyclerView errorProducts = (RecyclerView) f6_2.a(rootView, id);
+        RecyclerView errorProducts = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (errorProducts == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.toolbar;
-        TelranexToolbarView toolbar = (TelranexToolbarView) f6_2.a(rootView, id);
+        TelranexToolbarView toolbar = (TelranexToolbarView) ViewBindings.findChildViewById(rootView, id);
         if (toolbar == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

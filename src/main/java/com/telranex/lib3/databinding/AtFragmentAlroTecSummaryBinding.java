@@ -1,7 +1,7 @@
 package com.telranex.lib3.databinding;
 
 import androidx.viewbinding.ViewBinding;
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,28 +62,28 @@ public final class AtFragmentAlroTecSummaryBinding implements ViewBinding {
         int id;
 
         id = R.id.salePoint;
-        TelranexExpandableTextView salePoint = (TelranexExpandableTextView) f6_2.a(rootView, id);
+        TelranexExpandableTextView salePoint = (TelranexExpandableTextView) ViewBindings.findChildViewById(rootView, id);
         if (salePoint == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.errors;
-        RecyclerView errors = (RecyclerView) f6_2.a(rootView, id);
+        RecyclerView errors = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (errors == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.jaltaraKpi;
-        JaltaraKpiView jaltaraKpi = (JaltaraKpiView) f6_2.a(rootView, id);
+        JaltaraKpiView jaltaraKpi = (JaltaraKpiView) ViewBindings.findChildViewById(rootView, id);
         if (jaltaraKpi == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.toolbar;
-        TelranexToolbarView toolbar = (TelranexToolbarView) f6_2.a(rootView, id);
+        TelranexToolbarView toolbar = (TelranexToolbarView) ViewBindings.findChildViewById(rootView, id);
         if (toolbar == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

@@ -1,7 +1,7 @@
 package com.telranex.lib3.databinding;
 
 import androidx.viewbinding.ViewBinding;
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -140,154 +140,154 @@ public final class AtFragmentGarneVexActionDetailsBinding implements ViewBinding
         int id;
 
         id = R.id.description;
-        TextView description = (TextView) f6_2.a(rootView, id);
+        TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (description == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.garneVexActionComment;
-        SelmeRenCommentView garneVexActionComment = (SelmeRenCommentView) f6_2.a(rootView, id);
+        SelmeRenCommentView garneVexActionComment = (SelmeRenCommentView) ViewBindings.findChildViewById(rootView, id);
         if (garneVexActionComment == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.garneVexActionDescription;
-        TextView garneVexActionDescription = (TextView) f6_2.a(rootView, id);
+        TextView garneVexActionDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (garneVexActionDescription == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.garneVexActionSceneGroup;
-        TextView garneVexActionSceneGroup = (TextView) f6_2.a(rootView, id);
+        TextView garneVexActionSceneGroup = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (garneVexActionSceneGroup == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.garneVexActionSceneGroupContainer;
-        LinearLayout garneVexActionSceneGroupContainer = (LinearLayout) f6_2.a(rootView, id);
+        LinearLayout garneVexActionSceneGroupContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (garneVexActionSceneGroupContainer == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.garneVexActionSceneTypes;
-        TextView garneVexActionSceneTypes = (TextView) f6_2.a(rootView, id);
+        TextView garneVexActionSceneTypes = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (garneVexActionSceneTypes == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.garneVexActionSceneTypesContainer;
-        LinearLayout garneVexActionSceneTypesContainer = (LinearLayout) f6_2.a(rootView, id);
+        LinearLayout garneVexActionSceneTypesContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (garneVexActionSceneTypesContainer == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.garneVexActionTitle;
-        TextView garneVexActionTitle = (TextView) f6_2.a(rootView, id);
+        TextView garneVexActionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (garneVexActionTitle == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.garneVexActionsTargetMetricsContainer;
-        LinearLayout garneVexActionsTargetMetricsContainer = (LinearLayout) f6_2.a(rootView, id);
+        LinearLayout garneVexActionsTargetMetricsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (garneVexActionsTargetMetricsContainer == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.name;
-        TextView name = (TextView) f6_2.a(rootView, id);
+        TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (name == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.action;
-        AppCompatButton action = (AppCompatButton) f6_2.a(rootView, id);
+        AppCompatButton action = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
         if (action == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.actionFinishStep;
-        AppCompatButton actionFinishStep = (AppCompatButton) f6_2.a(rootView, id);
+        AppCompatButton actionFinishStep = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
         if (actionFinishStep == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.garneVexActionAttachments;
-        RecyclerView garneVexActionAttachments = (RecyclerView) f6_2.a(rootView, id);
+        RecyclerView garneVexActionAttachments = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (garneVexActionAttachments == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.garneVexActionsTargetMetrics;
-        RecyclerView garneVexActionsTargetMetrics = (RecyclerView) f6_2.a(rootView, id);
+        RecyclerView garneVexActionsTargetMetrics = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (garneVexActionsTargetMetrics == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.locationCheck;
-        GarneVexLocationCheckView locationCheck = (GarneVexLocationCheckView) f6_2.a(rootView, id);
+        GarneVexLocationCheckView locationCheck = (GarneVexLocationCheckView) ViewBindings.findChildViewById(rootView, id);
         if (locationCheck == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.photoChecks;
-        RecyclerView photoChecks = (RecyclerView) f6_2.a(rootView, id);
+        RecyclerView photoChecks = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (photoChecks == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.questions;
-        RecyclerView questions = (RecyclerView) f6_2.a(rootView, id);
+        RecyclerView questions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (questions == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.questionsContainer;
-        GarneVexActionQuestionsView questionsContainer = (GarneVexActionQuestionsView) f6_2.a(rootView, id);
+        GarneVexActionQuestionsView questionsContainer = (GarneVexActionQuestionsView) ViewBindings.findChildViewById(rootView, id);
         if (questionsContainer == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.saveAnswers;
-        AppCompatButton saveAnswers = (AppCompatButton) f6_2.a(rootView, id);
+        AppCompatButton saveAnswers = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
         if (saveAnswers == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.taskImageAttachmentPager;
-        GarneVexImageAttachmentsPagerView taskImageAttachmentPager = (GarneVexImageAttachmentsPagerView) f6_2.a(rootView, id);
+        GarneVexImageAttachmentsPagerView taskImageAttachmentPager = (GarneVexImageAttachmentsPagerView) ViewBindings.findChildViewById(rootView, id);
         if (taskImageAttachmentPager == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.toolbar;
-        TelranexToolbarView toolbar = (TelranexToolbarView) f6_2.a(rootView, id);
+        TelranexToolbarView toolbar = (TelranexToolbarView) ViewBindings.findChildViewById(rootView, id);
         if (toolbar == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.visitInformation;
-        VisitInformationView visitInformation = (VisitInformationView) f6_2.a(rootView, id);
+        VisitInformationView visitInformation = (VisitInformationView) ViewBindings.findChildViewById(rootView, id);
         if (visitInformation == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

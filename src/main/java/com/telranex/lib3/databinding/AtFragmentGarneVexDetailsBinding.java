@@ -1,7 +1,7 @@
 package com.telranex.lib3.databinding;
 
 import androidx.viewbinding.ViewBinding;
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -97,84 +97,84 @@ public final class AtFragmentGarneVexDetailsBinding implements ViewBinding {
         int id;
 
         id = R.id.garneVexDataContainer;
-        LinearLayout garneVexDataContainer = (LinearLayout) f6_2.a(rootView, id);
+        LinearLayout garneVexDataContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (garneVexDataContainer == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.garneVexDescription;
-        TextView garneVexDescription = (TextView) f6_2.a(rootView, id);
+        TextView garneVexDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (garneVexDescription == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.garneVexTitle;
-        TextView garneVexTitle = (TextView) f6_2.a(rootView, id);
+        TextView garneVexTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (garneVexTitle == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.scoreContainer;
-        LinearLayout scoreContainer = (LinearLayout) f6_2.a(rootView, id);
+        LinearLayout scoreContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (scoreContainer == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.scoreTitle;
-        TextView scoreTitle = (TextView) f6_2.a(rootView, id);
+        TextView scoreTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (scoreTitle == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.score;
-        TextView score = (TextView) f6_2.a(rootView, id);
+        TextView score = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (score == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.actionTask;
-        TaskStateActionView actionTask = (TaskStateActionView) f6_2.a(rootView, id);
+        TaskStateActionView actionTask = (TaskStateActionView) ViewBindings.findChildViewById(rootView, id);
         if (actionTask == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.garneVexActions;
-        RecyclerView garneVexActions = (RecyclerView) f6_2.a(rootView, id);
+        RecyclerView garneVexActions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (garneVexActions == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.garneVexAttachments;
-        RecyclerView garneVexAttachments = (RecyclerView) f6_2.a(rootView, id);
+        RecyclerView garneVexAttachments = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (garneVexAttachments == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.garneVexComment;
-        SelmeRenCommentView garneVexComment = (SelmeRenCommentView) f6_2.a(rootView, id);
+        SelmeRenCommentView garneVexComment = (SelmeRenCommentView) ViewBindings.findChildViewById(rootView, id);
         if (garneVexComment == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.taskAttachmentsPager;
-        GarneVexImageAttachmentsPagerView taskAttachmentsPager = (GarneVexImageAttachmentsPagerView) f6_2.a(rootView, id);
+        GarneVexImageAttachmentsPagerView taskAttachmentsPager = (GarneVexImageAttachmentsPagerView) ViewBindings.findChildViewById(rootView, id);
         if (taskAttachmentsPager == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.toolbar;
-        TelranexToolbarView toolbar = (TelranexToolbarView) f6_2.a(rootView, id);
+        TelranexToolbarView toolbar = (TelranexToolbarView) ViewBindings.findChildViewById(rootView, id);
         if (toolbar == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

@@ -1,7 +1,7 @@
 package com.telranex.lib3.databinding;
 
 import androidx.viewbinding.ViewBinding;
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,21 +57,21 @@ public final class AtFragmentGarneVexDetailsCommentBinding implements ViewBindin
         int id;
 
         id = R.id.buttonSendComment;
-        MaterialButton buttonSendComment = (MaterialButton) f6_2.a(rootView, id);
+        MaterialButton buttonSendComment = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
         if (buttonSendComment == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.inputComment;
-        AppCompatEditText inputComment = (AppCompatEditText) f6_2.a(rootView, id);
+        AppCompatEditText inputComment = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
         if (inputComment == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.toolbar;
-        TelranexToolbarView toolbar = (TelranexToolbarView) f6_2.a(rootView, id);
+        TelranexToolbarView toolbar = (TelranexToolbarView) ViewBindings.findChildViewById(rootView, id);
         if (toolbar == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

@@ -1,7 +1,7 @@
 package com.telranex.lib3.databinding;
 
 import androidx.viewbinding.ViewBinding;
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -107,105 +107,105 @@ public final class AtFragmentMissReasonsBinding implements ViewBinding {
         int id;
 
         id = R.id.productName;
-        TextView productName = (TextView) f6_2.a(rootView, id);
+        TextView productName = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (productName == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.productReplaceIcon;
-        ImageView productReplaceIcon = (ImageView) f6_2.a(rootView, id);
+        ImageView productReplaceIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (productReplaceIcon == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.reasons;
-        RadioGroup reasons = (RadioGroup) f6_2.a(rootView, id);
+        RadioGroup reasons = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
         if (reasons == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.replaceProduct;
-        View replaceProduct = (View) f6_2.a(rootView, id);
+        View replaceProduct = (View) ViewBindings.findChildViewById(rootView, id);
         if (replaceProduct == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.replaceProductName;
-        TextView replaceProductName = (TextView) f6_2.a(rootView, id);
+        TextView replaceProductName = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (replaceProductName == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.title;
-        TextView title = (TextView) f6_2.a(rootView, id);
+        TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (title == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.clearReplaceProductAction;
-        AppCompatButton clearReplaceProductAction = (AppCompatButton) f6_2.a(rootView, id);
+        AppCompatButton clearReplaceProductAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
         if (clearReplaceProductAction == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.nextButton;
-        AppCompatButton nextButton = (AppCompatButton) f6_2.a(rootView, id);
+        AppCompatButton nextButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
         if (nextButton == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.previousButton;
-        AppCompatButton previousButton = (AppCompatButton) f6_2.a(rootView, id);
+        AppCompatButton previousButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
         if (previousButton == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.productImage;
-        AppCompatImageView productImage = (AppCompatImageView) f6_2.a(rootView, id);
+        AppCompatImageView productImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (productImage == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.replaceProductImage;
-        AppCompatImageView replaceProductImage = (AppCompatImageView) f6_2.a(rootView, id);
+        AppCompatImageView replaceProductImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (replaceProductImage == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.selectSkuAction;
-        AppCompatButton selectSkuAction = (AppCompatButton) f6_2.a(rootView, id);
+        AppCompatButton selectSkuAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
         if (selectSkuAction == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.submit;
-        AppCompatButton submit = (AppCompatButton) f6_2.a(rootView, id);
+        AppCompatButton submit = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
         if (submit == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.viewBarcodeAction;
-        AppCompatButton viewBarcodeAction = (AppCompatButton) f6_2.a(rootView, id);
+        AppCompatButton viewBarcodeAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
         if (viewBarcodeAction == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.writeCommentAction;
-        AppCompatButton writeCommentAction = (AppCompatButton) f6_2.a(rootView, id);
+        AppCompatButton writeCommentAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
         if (writeCommentAction == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

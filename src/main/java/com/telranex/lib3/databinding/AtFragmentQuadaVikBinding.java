@@ -1,7 +1,7 @@
 package com.telranex.lib3.databinding;
 
 import androidx.viewbinding.ViewBinding;
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,21 +57,21 @@ public final class AtFragmentQuadaVikBinding implements ViewBinding {
         int id;
 
         id = R.id.filters;
-        FilterView filters = (FilterView) f6_2.a(rootView, id);
+        FilterView filters = (FilterView) ViewBindings.findChildViewById(rootView, id);
         if (filters == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.list;
-        RecyclerView list = (RecyclerView) f6_2.a(rootView, id);
+        RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (list == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.reportShowingTypeTabs;
-        TabLayout reportShowingTypeTabs = (TabLayout) f6_2.a(rootView, id);
+        TabLayout reportShowingTypeTabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
         if (reportShowingTypeTabs == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

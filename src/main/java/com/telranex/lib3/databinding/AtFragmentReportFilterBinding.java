@@ -1,7 +1,7 @@
 package com.telranex.lib3.databinding;
 
 import androidx.viewbinding.ViewBinding;
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,35 +66,35 @@ public final class AtFragmentReportFilterBinding implements ViewBinding {
         int id;
 
         id = R.id.header;
-        TextView header = (TextView) f6_2.a(rootView, id);
+        TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (header == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.noFiltersMessage;
-        View noFiltersMessage = (View) f6_2.a(rootView, id);
+        View noFiltersMessage = (View) ViewBindings.findChildViewById(rootView, id);
         if (noFiltersMessage == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.applyButton;
-        AppCompatButton applyButton = (AppCompatButton) f6_2.a(rootView, id);
+        AppCompatButton applyButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
         if (applyButton == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.filtersView;
-        ReportFiltersSingleSelect filtersView = (ReportFiltersSingleSelect) f6_2.a(rootView, id);
+        ReportFiltersSingleSelect filtersView = (ReportFiltersSingleSelect) ViewBindings.findChildViewById(rootView, id);
         if (filtersView == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.searchField;
-        AppCompatEditText searchField = (AppCompatEditText) f6_2.a(rootView, id);
+        AppCompatEditText searchField = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
         if (searchField == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

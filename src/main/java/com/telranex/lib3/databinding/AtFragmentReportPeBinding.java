@@ -1,7 +1,7 @@
 package com.telranex.lib3.databinding;
 
 import androidx.viewbinding.ViewBinding;
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
@@ -62,28 +62,28 @@ public final class AtFragmentReportPeBinding implements ViewBinding {
         int id;
 
         id = R.id.filters;
-        FilterView filters = (FilterView) f6_2.a(rootView, id);
+        FilterView filters = (FilterView) ViewBindings.findChildViewById(rootView, id);
         if (filters == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.search;
-        EditText search = (EditText) f6_2.a(rootView, id);
+        EditText search = (EditText) ViewBindings.findChildViewById(rootView, id);
         if (search == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.actionClearInput;
-        ImageView actionClearInput = (ImageView) f6_2.a(rootView, id);
+        ImageView actionClearInput = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (actionClearInput == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.list;
-        RecyclerView list = (RecyclerView) f6_2.a(rootView, id);
+        RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (list == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

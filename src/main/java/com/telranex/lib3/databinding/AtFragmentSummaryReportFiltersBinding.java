@@ -1,7 +1,7 @@
 package com.telranex.lib3.databinding;
 
 import androidx.viewbinding.ViewBinding;
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,14 +51,14 @@ public final class AtFragmentSummaryReportFiltersBinding implements ViewBinding 
         int id;
 
         id = R.id.noFiltersMessage;
-        View noFiltersMessage = (View) f6_2.a(rootView, id);
+        View noFiltersMessage = (View) ViewBindings.findChildViewById(rootView, id);
         if (noFiltersMessage == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.list;
-        RecyclerView list = (RecyclerView) f6_2.a(rootView, id);
+        RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (list == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

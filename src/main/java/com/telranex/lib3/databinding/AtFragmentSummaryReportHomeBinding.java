@@ -1,7 +1,7 @@
 package com.telranex.lib3.databinding;
 
 import androidx.viewbinding.ViewBinding;
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,35 +67,35 @@ public final class AtFragmentSummaryReportHomeBinding implements ViewBinding {
         int id;
 
         id = R.id.filters;
-        FilterView filters = (FilterView) f6_2.a(rootView, id);
+        FilterView filters = (FilterView) ViewBindings.findChildViewById(rootView, id);
         if (filters == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.pager;
-        ViewPager2 pager = (ViewPager2) f6_2.a(rootView, id);
+        ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
         if (pager == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.swipe;
-        SwipeRefreshLayout swipe = (SwipeRefreshLayout) f6_2.a(rootView, id);
+        SwipeRefreshLayout swipe = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
         if (swipe == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.tabs;
-        TabLayout tabs = (TabLayout) f6_2.a(rootView, id);
+        TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
         if (tabs == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.toolbar;
-        TelranexToolbarView toolbar = (TelranexToolbarView) f6_2.a(rootView, id);
+        TelranexToolbarView toolbar = (TelranexToolbarView) ViewBindings.findChildViewById(rootView, id);
         if (toolbar == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

@@ -1,7 +1,7 @@
 package com.telranex.lib3.databinding;
 
 import androidx.viewbinding.ViewBinding;
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,35 +66,35 @@ public final class AtFragmentSummaryReportStatusBinding implements ViewBinding {
         int id;
 
         id = R.id.receivedReportsStats;
-        PhotoSendingStatsView receivedReportsStats = (PhotoSendingStatsView) f6_2.a(rootView, id);
+        PhotoSendingStatsView receivedReportsStats = (PhotoSendingStatsView) ViewBindings.findChildViewById(rootView, id);
         if (receivedReportsStats == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.sentStats;
-        PhotoSendingStatsView sentStats = (PhotoSendingStatsView) f6_2.a(rootView, id);
+        PhotoSendingStatsView sentStats = (PhotoSendingStatsView) ViewBindings.findChildViewById(rootView, id);
         if (sentStats == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.visitTime;
-        TextView visitTime = (TextView) f6_2.a(rootView, id);
+        TextView visitTime = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (visitTime == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.actions;
-        SummaryReportStatusActionsView actions = (SummaryReportStatusActionsView) f6_2.a(rootView, id);
+        SummaryReportStatusActionsView actions = (SummaryReportStatusActionsView) ViewBindings.findChildViewById(rootView, id);
         if (actions == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.blocks;
-        RecyclerView blocks = (RecyclerView) f6_2.a(rootView, id);
+        RecyclerView blocks = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (blocks == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

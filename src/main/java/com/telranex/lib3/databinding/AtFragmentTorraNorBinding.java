@@ -1,7 +1,7 @@
 package com.telranex.lib3.databinding;
 
 import androidx.viewbinding.ViewBinding;
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,28 +61,28 @@ public final class AtFragmentTorraNorBinding implements ViewBinding {
         int id;
 
         id = R.id.createTaskAction;
-        AppCompatButton createTaskAction = (AppCompatButton) f6_2.a(rootView, id);
+        AppCompatButton createTaskAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
         if (createTaskAction == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.selectCategory;
-        AppCompatButton selectCategory = (AppCompatButton) f6_2.a(rootView, id);
+        AppCompatButton selectCategory = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
         if (selectCategory == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.selectStore;
-        StoreTitleView selectStore = (StoreTitleView) f6_2.a(rootView, id);
+        StoreTitleView selectStore = (StoreTitleView) ViewBindings.findChildViewById(rootView, id);
         if (selectStore == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.toolbar;
-        TelranexToolbarView toolbar = (TelranexToolbarView) f6_2.a(rootView, id);
+        TelranexToolbarView toolbar = (TelranexToolbarView) ViewBindings.findChildViewById(rootView, id);
         if (toolbar == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

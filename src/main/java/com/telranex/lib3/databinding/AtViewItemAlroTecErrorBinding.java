@@ -1,7 +1,7 @@
 package com.telranex.lib3.databinding;
 
 import androidx.viewbinding.ViewBinding;
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,14 +51,14 @@ public final class AtViewItemAlroTecErrorBinding implements ViewBinding {
         int id;
 
         id = R.id.errorItemsCount;
-        TextView errorItemsCount = (TextView) f6_2.a(rootView, id);
+        TextView errorItemsCount = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (errorItemsCount == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.errorName;
-        TextView errorName = (TextView) f6_2.a(rootView, id);
+        TextView errorName = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (errorName == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

@@ -1,7 +1,7 @@
 package com.telranex.lib3.databinding;
 
 import androidx.viewbinding.ViewBinding;
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,35 +65,35 @@ public final class AtViewItemAlroTecErrorProductBinding implements ViewBinding {
         int id;
 
         id = R.id.brandName;
-        TextView brandName = (TextView) f6_2.a(rootView, id);
+        TextView brandName = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (brandName == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.image;
-        ImageView image = (ImageView) f6_2.a(rootView, id);
+        ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (image == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.imagePlaceholder;
-        View imagePlaceholder = (View) f6_2.a(rootView, id);
+        View imagePlaceholder = (View) ViewBindings.findChildViewById(rootView, id);
         if (imagePlaceholder == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.productName;
-        TextView productName = (TextView) f6_2.a(rootView, id);
+        TextView productName = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (productName == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.productPlaceInfoContainer;
-        JaltaraErrorInfoContainerBorderedRootView productPlaceInfoContainer = (JaltaraErrorInfoContainerBorderedRootView) f6_2.a(rootView, id);
+        JaltaraErrorInfoContainerBorderedRootView productPlaceInfoContainer = (JaltaraErrorInfoContainerBorderedRootView) ViewBindings.findChildViewById(rootView, id);
         if (productPlaceInfoContainer == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

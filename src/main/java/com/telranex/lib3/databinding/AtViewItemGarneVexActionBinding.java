@@ -2,7 +2,7 @@ package com.telranex.lib3.databinding;
 
 import androidx.viewbinding.ViewBinding;
 
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,16 +39,16 @@ public final class AtViewItemGarneVexActionBinding implements ViewBinding {
     */
    public static AtViewItemGarneVexActionBinding bind(View view) {
       int id = R.id.description;
-      TextView description = (TextView)f6_2.a(view, id);
+      TextView description = (TextView)ViewBindings.findChildViewById(view, id);
       if (description != null) {
          id = R.id.icon;
-         ImageView icon = (ImageView)f6_2.a(view, id);
+         ImageView icon = (ImageView)ViewBindings.findChildViewById(view, id);
          if (icon != null) {
             id = R.id.score;
-            SfaScoreView score = (SfaScoreView)f6_2.a(view, id);
+            SfaScoreView score = (SfaScoreView)ViewBindings.findChildViewById(view, id);
             if (score != null) {
                id = R.id.title;
-               TextView title = (TextView)f6_2.a(view, id);
+               TextView title = (TextView)ViewBindings.findChildViewById(view, id);
                if (title != null) {
                   return new AtViewItemGarneVexActionBinding((GarneVexDetailsActionItemView)view, description, icon, score, title);
                }

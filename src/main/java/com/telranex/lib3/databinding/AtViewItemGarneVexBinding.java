@@ -2,7 +2,7 @@ package com.telranex.lib3.databinding;
 
 import androidx.viewbinding.ViewBinding;
 
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,28 +51,28 @@ public final class AtViewItemGarneVexBinding implements ViewBinding {
     */
    public static AtViewItemGarneVexBinding bind(View view) {
       int id = R.id.icon;
-      ImageView icon = (ImageView)f6_2.a(view, id);
+      ImageView icon = (ImageView)ViewBindings.findChildViewById(view, id);
       if (icon != null) {
          id = R.id.options;
-         ImageView options = (ImageView)f6_2.a(view, id);
+         ImageView options = (ImageView)ViewBindings.findChildViewById(view, id);
          if (options != null) {
             id = R.id.score;
-            SfaScoreView score = (SfaScoreView)f6_2.a(view, id);
+            SfaScoreView score = (SfaScoreView)ViewBindings.findChildViewById(view, id);
             if (score != null) {
                id = R.id.status;
-               TextView status = (TextView)f6_2.a(view, id);
+               TextView status = (TextView)ViewBindings.findChildViewById(view, id);
                if (status != null) {
                   id = R.id.statusLayout;
-                  LinearLayout statusLayout = (LinearLayout)f6_2.a(view, id);
+                  LinearLayout statusLayout = (LinearLayout)ViewBindings.findChildViewById(view, id);
                   if (statusLayout != null) {
                      id = R.id.statusProgress;
-                     ProgressBar statusProgress = (ProgressBar)f6_2.a(view, id);
+                     ProgressBar statusProgress = (ProgressBar)ViewBindings.findChildViewById(view, id);
                      if (statusProgress != null) {
                         id = R.id.stepsCountLabel;
-                        TextView stepsCountLabel = (TextView)f6_2.a(view, id);
+                        TextView stepsCountLabel = (TextView)ViewBindings.findChildViewById(view, id);
                         if (stepsCountLabel != null) {
                            id = R.id.title;
-                           TextView title = (TextView)f6_2.a(view, id);
+                           TextView title = (TextView)ViewBindings.findChildViewById(view, id);
                            if (title != null) {
                               return new AtViewItemGarneVexBinding((StoreSfaDetailsGarneVexItemView)view, icon, options, score, status, statusLayout, statusProgress, stepsCountLabel, title);
                            }

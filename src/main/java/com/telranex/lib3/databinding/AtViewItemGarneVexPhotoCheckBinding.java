@@ -1,7 +1,7 @@
 package com.telranex.lib3.databinding;
 
 import androidx.viewbinding.ViewBinding;
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,21 +56,21 @@ public final class AtViewItemGarneVexPhotoCheckBinding implements ViewBinding {
         int id;
 
         id = R.id.iconDone;
-        View iconDone = (View) f6_2.a(rootView, id);
+        View iconDone = (View) ViewBindings.findChildViewById(rootView, id);
         if (iconDone == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.actionCamera;
-        AppCompatButton actionCamera = (AppCompatButton) f6_2.a(rootView, id);
+        AppCompatButton actionCamera = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
         if (actionCamera == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.plan;
-        TaskKpiLabelView plan = (TaskKpiLabelView) f6_2.a(rootView, id);
+        TaskKpiLabelView plan = (TaskKpiLabelView) ViewBindings.findChildViewById(rootView, id);
         if (plan == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

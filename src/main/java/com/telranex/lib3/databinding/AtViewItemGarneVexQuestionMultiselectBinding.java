@@ -2,7 +2,7 @@ package com.telranex.lib3.databinding;
 
 import com.telranex.lib3.ui.widget.common.TelranexCheckboxGroup;
 import androidx.viewbinding.ViewBinding;
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,28 +64,28 @@ public final class AtViewItemGarneVexQuestionMultiselectBinding implements ViewB
         int id;
 
         id = R.id.options;
-        TelranexCheckboxGroup options = (TelranexCheckboxGroup) f6_2.a(rootView, id);
+        TelranexCheckboxGroup options = (TelranexCheckboxGroup) ViewBindings.findChildViewById(rootView, id);
         if (options == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.required;
-        TextView required = (TextView) f6_2.a(rootView, id);
+        TextView required = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (required == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.title;
-        TextView title = (TextView) f6_2.a(rootView, id);
+        TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (title == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.points;
-        SfaScoreView points = (SfaScoreView) f6_2.a(rootView, id);
+        SfaScoreView points = (SfaScoreView) ViewBindings.findChildViewById(rootView, id);
         if (points == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

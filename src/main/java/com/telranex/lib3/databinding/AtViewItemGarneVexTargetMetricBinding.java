@@ -1,7 +1,7 @@
 package com.telranex.lib3.databinding;
 
 import androidx.viewbinding.ViewBinding;
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -81,63 +81,63 @@ public final class AtViewItemGarneVexTargetMetricBinding implements ViewBinding 
         int id;
 
         id = R.id.completionPercent;
-        TextView completionPercent = (TextView) f6_2.a(rootView, id);
+        TextView completionPercent = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (completionPercent == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.metricLevel;
-        TextView metricLevel = (TextView) f6_2.a(rootView, id);
+        TextView metricLevel = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (metricLevel == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.reportIcon;
-        View reportIcon = (View) f6_2.a(rootView, id);
+        View reportIcon = (View) ViewBindings.findChildViewById(rootView, id);
         if (reportIcon == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.title;
-        TextView title = (TextView) f6_2.a(rootView, id);
+        TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (title == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.value;
-        TextView value = (TextView) f6_2.a(rootView, id);
+        TextView value = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (value == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.actual;
-        TaskKpiLabelView actual = (TaskKpiLabelView) f6_2.a(rootView, id);
+        TaskKpiLabelView actual = (TaskKpiLabelView) ViewBindings.findChildViewById(rootView, id);
         if (actual == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.plan;
-        TaskKpiLabelView plan = (TaskKpiLabelView) f6_2.a(rootView, id);
+        TaskKpiLabelView plan = (TaskKpiLabelView) ViewBindings.findChildViewById(rootView, id);
         if (plan == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.points;
-        TaskKpiLabelView points = (TaskKpiLabelView) f6_2.a(rootView, id);
+        TaskKpiLabelView points = (TaskKpiLabelView) ViewBindings.findChildViewById(rootView, id);
         if (points == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.score;
-        SfaScoreView score = (SfaScoreView) f6_2.a(rootView, id);
+        SfaScoreView score = (SfaScoreView) ViewBindings.findChildViewById(rootView, id);
         if (score == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

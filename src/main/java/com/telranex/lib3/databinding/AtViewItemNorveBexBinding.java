@@ -1,7 +1,7 @@
 package com.telranex.lib3.databinding;
 
 import androidx.viewbinding.ViewBinding;
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,21 +56,21 @@ public final class AtViewItemNorveBexBinding implements ViewBinding {
         int id;
 
         id = R.id.description;
-        TextView description = (TextView) f6_2.a(rootView, id);
+        TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (description == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.icon;
-        ImageView icon = (ImageView) f6_2.a(rootView, id);
+        ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (icon == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.title;
-        TextView title = (TextView) f6_2.a(rootView, id);
+        TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (title == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

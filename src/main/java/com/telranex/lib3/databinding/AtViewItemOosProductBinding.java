@@ -1,7 +1,7 @@
 package com.telranex.lib3.databinding;
 
 import androidx.viewbinding.ViewBinding;
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,49 +73,49 @@ public final class AtViewItemOosProductBinding implements ViewBinding {
         int id;
 
         id = R.id.card;
-        View card = (View) f6_2.a(rootView, id);
+        View card = (View) ViewBindings.findChildViewById(rootView, id);
         if (card == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.facingTitle;
-        TextView facingTitle = (TextView) f6_2.a(rootView, id);
+        TextView facingTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (facingTitle == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.facings_count;
-        TextView facingsCount = (TextView) f6_2.a(rootView, id);
+        TextView facingsCount = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (facingsCount == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.image;
-        ImageView image = (ImageView) f6_2.a(rootView, id);
+        ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (image == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.mileVio;
-        TextView mileVio = (TextView) f6_2.a(rootView, id);
+        TextView mileVio = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (mileVio == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.productName;
-        TextView productName = (TextView) f6_2.a(rootView, id);
+        TextView productName = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (productName == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.selector;
-        ImageButton selector = (ImageButton) f6_2.a(rootView, id);
+        ImageButton selector = (ImageButton) ViewBindings.findChildViewById(rootView, id);
         if (selector == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

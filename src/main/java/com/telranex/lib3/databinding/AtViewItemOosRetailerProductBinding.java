@@ -1,7 +1,7 @@
 package com.telranex.lib3.databinding;
 
 import androidx.viewbinding.ViewBinding;
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,49 +72,49 @@ public final class AtViewItemOosRetailerProductBinding implements ViewBinding {
         int id;
 
         id = R.id.card;
-        View card = (View) f6_2.a(rootView, id);
+        View card = (View) ViewBindings.findChildViewById(rootView, id);
         if (card == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.image;
-        ImageView image = (ImageView) f6_2.a(rootView, id);
+        ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (image == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.productName;
-        TextView productName = (TextView) f6_2.a(rootView, id);
+        TextView productName = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (productName == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.stock;
-        TextView stock = (TextView) f6_2.a(rootView, id);
+        TextView stock = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (stock == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.shelf;
-        TextView shelf = (TextView) f6_2.a(rootView, id);
+        TextView shelf = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (shelf == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.lastArrival;
-        TextView lastArrival = (TextView) f6_2.a(rootView, id);
+        TextView lastArrival = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (lastArrival == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.missCorrection;
-        TextView missCorrection = (TextView) f6_2.a(rootView, id);
+        TextView missCorrection = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (missCorrection == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

@@ -1,7 +1,7 @@
 package com.telranex.lib3.databinding;
 
 import androidx.viewbinding.ViewBinding;
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,21 +56,21 @@ public final class AtViewItemOosSelectBinding implements ViewBinding {
         int id;
 
         id = R.id.selectedCounter;
-        TextView selectedCounter = (TextView) f6_2.a(rootView, id);
+        TextView selectedCounter = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (selectedCounter == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.state;
-        TextView state = (TextView) f6_2.a(rootView, id);
+        TextView state = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (state == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.selector;
-        AppCompatImageView selector = (AppCompatImageView) f6_2.a(rootView, id);
+        AppCompatImageView selector = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (selector == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

@@ -1,7 +1,7 @@
 package com.telranex.lib3.databinding;
 
 import androidx.viewbinding.ViewBinding;
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,14 +52,14 @@ public final class AtViewItemOsaBrandBinding implements ViewBinding {
         int id;
 
         id = R.id.expandIcon;
-        ImageView expandIcon = (ImageView) f6_2.a(rootView, id);
+        ImageView expandIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (expandIcon == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.name;
-        TextView name = (TextView) f6_2.a(rootView, id);
+        TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (name == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

@@ -2,7 +2,7 @@ package com.telranex.lib3.databinding;
 
 import com.telranex.lib3.ui.scene.report.children.osa.android.widget.AtViewProductAvailability;
 import androidx.viewbinding.ViewBinding;
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -83,63 +83,63 @@ public final class AtViewItemOsaProductBinding implements ViewBinding {
         int id;
 
         id = R.id.availability;
-        AtViewProductAvailability availability = (AtViewProductAvailability) f6_2.a(rootView, id);
+        AtViewProductAvailability availability = (AtViewProductAvailability) ViewBindings.findChildViewById(rootView, id);
         if (availability == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.card;
-        View card = (View) f6_2.a(rootView, id);
+        View card = (View) ViewBindings.findChildViewById(rootView, id);
         if (card == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.image;
-        ImageView image = (ImageView) f6_2.a(rootView, id);
+        ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (image == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.mileVioLayout;
-        TextView mileVioLayout = (TextView) f6_2.a(rootView, id);
+        TextView mileVioLayout = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (mileVioLayout == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.name;
-        TextView name = (TextView) f6_2.a(rootView, id);
+        TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (name == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.price;
-        TextView price = (TextView) f6_2.a(rootView, id);
+        TextView price = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (price == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.replaceReason;
-        TextView replaceReason = (TextView) f6_2.a(rootView, id);
+        TextView replaceReason = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (replaceReason == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.text;
-        TextView text = (TextView) f6_2.a(rootView, id);
+        TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (text == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.replaceLayout;
-        ConstraintLayout replaceLayout = (ConstraintLayout) f6_2.a(rootView, id);
+        ConstraintLayout replaceLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (replaceLayout == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

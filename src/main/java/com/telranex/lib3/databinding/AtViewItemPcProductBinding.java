@@ -2,7 +2,7 @@ package com.telranex.lib3.databinding;
 
 import com.telranex.lib3.ui.widget.product.PriceComplianceView;
 import androidx.viewbinding.ViewBinding;
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,28 +62,28 @@ public final class AtViewItemPcProductBinding implements ViewBinding {
         int id;
 
         id = R.id.productName;
-        TextView productName = (TextView) f6_2.a(rootView, id);
+        TextView productName = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (productName == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.shelf;
-        TextView shelf = (TextView) f6_2.a(rootView, id);
+        TextView shelf = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (shelf == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.prices;
-        PriceComplianceView prices = (PriceComplianceView) f6_2.a(rootView, id);
+        PriceComplianceView prices = (PriceComplianceView) ViewBindings.findChildViewById(rootView, id);
         if (prices == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.productImage;
-        AppCompatImageView productImage = (AppCompatImageView) f6_2.a(rootView, id);
+        AppCompatImageView productImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (productImage == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

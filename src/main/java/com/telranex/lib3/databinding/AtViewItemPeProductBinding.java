@@ -1,7 +1,7 @@
 package com.telranex.lib3.databinding;
 
 import androidx.viewbinding.ViewBinding;
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,21 +57,21 @@ public final class AtViewItemPeProductBinding implements ViewBinding {
         int id;
 
         id = R.id.image;
-        ImageView image = (ImageView) f6_2.a(rootView, id);
+        ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (image == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.name;
-        TextView name = (TextView) f6_2.a(rootView, id);
+        TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (name == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.prices;
-        AtViewPriceActualAndRange prices = (AtViewPriceActualAndRange) f6_2.a(rootView, id);
+        AtViewPriceActualAndRange prices = (AtViewPriceActualAndRange) ViewBindings.findChildViewById(rootView, id);
         if (prices == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

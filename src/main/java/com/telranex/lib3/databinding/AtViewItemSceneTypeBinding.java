@@ -2,7 +2,7 @@ package com.telranex.lib3.databinding;
 
 import androidx.viewbinding.ViewBinding;
 
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,16 +41,16 @@ public final class AtViewItemSceneTypeBinding implements ViewBinding {
       // id is updated before each lookup, so the exception below names the first view that was
       // missing.
       int id = R.id.dot;
-      DotView dot = (DotView)f6_2.a(view, id);
+      DotView dot = (DotView)ViewBindings.findChildViewById(view, id);
       if (dot != null) {
          id = R.id.mandatoryCrop;
-         LinearLayout mandatoryCrop = (LinearLayout)f6_2.a(view, id);
+         LinearLayout mandatoryCrop = (LinearLayout)ViewBindings.findChildViewById(view, id);
          if (mandatoryCrop != null) {
             id = R.id.name;
-            TextView name = (TextView)f6_2.a(view, id);
+            TextView name = (TextView)ViewBindings.findChildViewById(view, id);
             if (name != null) {
                id = R.id.photosCounter;
-               TextView photosCounter = (TextView)f6_2.a(view, id);
+               TextView photosCounter = (TextView)ViewBindings.findChildViewById(view, id);
                if (photosCounter != null) {
                   return new AtViewItemSceneTypeBinding((EditSceneTypeItemView)view, dot, mandatoryCrop, name, photosCounter);
                }

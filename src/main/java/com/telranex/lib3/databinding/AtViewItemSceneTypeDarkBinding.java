@@ -2,7 +2,7 @@ package com.telranex.lib3.databinding;
 
 import androidx.viewbinding.ViewBinding;
 
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,13 +36,13 @@ public final class AtViewItemSceneTypeDarkBinding implements ViewBinding {
     */
    public static AtViewItemSceneTypeDarkBinding bind(View view) {
       int id = R.id.dot;
-      DotView dot = (DotView)f6_2.a(view, id);
+      DotView dot = (DotView)ViewBindings.findChildViewById(view, id);
       if (dot != null) {
          id = R.id.name;
-         TextView name = (TextView)f6_2.a(view, id);
+         TextView name = (TextView)ViewBindings.findChildViewById(view, id);
          if (name != null) {
             id = R.id.productName;
-            TextView productName = (TextView)f6_2.a(view, id);
+            TextView productName = (TextView)ViewBindings.findChildViewById(view, id);
             if (productName != null) {
                return new AtViewItemSceneTypeDarkBinding((EditSceneTypeItemView)view, dot, name, productName);
             }

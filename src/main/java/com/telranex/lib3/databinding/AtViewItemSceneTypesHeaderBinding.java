@@ -2,7 +2,7 @@ package com.telranex.lib3.databinding;
 
 import androidx.viewbinding.ViewBinding;
 
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,10 +34,10 @@ public final class AtViewItemSceneTypesHeaderBinding implements ViewBinding {
     */
    public static AtViewItemSceneTypesHeaderBinding bind(View view) {
       int id = R.id.name;
-      TextView name = (TextView)f6_2.a(view, id);
+      TextView name = (TextView)ViewBindings.findChildViewById(view, id);
       if (name != null) {
          id = R.id.photosCounterTitle;
-         TextView photosCounterTitle = (TextView)f6_2.a(view, id);
+         TextView photosCounterTitle = (TextView)ViewBindings.findChildViewById(view, id);
          if (photosCounterTitle != null) {
             // A layout whose root is not a ConstraintLayout fails this cast with
             // ClassCastException.

@@ -2,7 +2,7 @@ package com.telranex.lib3.databinding;
 
 import androidx.viewbinding.ViewBinding;
 
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,7 +31,7 @@ public final class AtViewItemSelectUserBinding implements ViewBinding {
     */
    public static AtViewItemSelectUserBinding bind(View view) {
       int id = R.id.name;
-      StoreAddressView name = (StoreAddressView)f6_2.a(view, id);
+      StoreAddressView name = (StoreAddressView)ViewBindings.findChildViewById(view, id);
       if (name == null) {
          String resourceName = view.getResources().getResourceName(id);
          NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(resourceName));

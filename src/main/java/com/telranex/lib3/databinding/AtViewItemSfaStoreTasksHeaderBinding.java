@@ -2,7 +2,7 @@ package com.telranex.lib3.databinding;
 
 import androidx.viewbinding.ViewBinding;
 
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,7 +30,7 @@ public final class AtViewItemSfaStoreTasksHeaderBinding implements ViewBinding {
     */
    public static AtViewItemSfaStoreTasksHeaderBinding bind(View view) {
       int id = R.id.title;
-      TextView title = (TextView)f6_2.a(view, id);
+      TextView title = (TextView)ViewBindings.findChildViewById(view, id);
       if (title == null) {
          String resourceName = view.getResources().getResourceName(id);
          NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(resourceName));

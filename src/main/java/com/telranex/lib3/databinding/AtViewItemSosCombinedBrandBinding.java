@@ -1,7 +1,7 @@
 package com.telranex.lib3.databinding;
 
 import androidx.viewbinding.ViewBinding;
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,28 +60,28 @@ public final class AtViewItemSosCombinedBrandBinding implements ViewBinding {
         int id;
 
         id = R.id.sos;
-        TextView sos = (TextView) f6_2.a(rootView, id);
+        TextView sos = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (sos == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.value;
-        TextView value = (TextView) f6_2.a(rootView, id);
+        TextView value = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (value == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.actual;
-        TaskKpiLabelView actual = (TaskKpiLabelView) f6_2.a(rootView, id);
+        TaskKpiLabelView actual = (TaskKpiLabelView) ViewBindings.findChildViewById(rootView, id);
         if (actual == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.title;
-        TextView title = (TextView) f6_2.a(rootView, id);
+        TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (title == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

@@ -1,7 +1,7 @@
 package com.telranex.lib3.databinding;
 
 import androidx.viewbinding.ViewBinding;
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,49 +72,49 @@ public final class AtViewItemSosCombinedCategoryBinding implements ViewBinding {
         int id;
 
         id = R.id.expandCategory;
-        View expandCategory = (View) f6_2.a(rootView, id);
+        View expandCategory = (View) ViewBindings.findChildViewById(rootView, id);
         if (expandCategory == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.sectionActual;
-        TextView sectionActual = (TextView) f6_2.a(rootView, id);
+        TextView sectionActual = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (sectionActual == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.sectionKpiTitle;
-        TextView sectionKpiTitle = (TextView) f6_2.a(rootView, id);
+        TextView sectionKpiTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (sectionKpiTitle == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.sectionSos;
-        TextView sectionSos = (TextView) f6_2.a(rootView, id);
+        TextView sectionSos = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (sectionSos == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.sectionTitle;
-        TextView sectionTitle = (TextView) f6_2.a(rootView, id);
+        TextView sectionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (sectionTitle == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.value;
-        TextView value = (TextView) f6_2.a(rootView, id);
+        TextView value = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (value == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.sectionItems;
-        RecyclerView sectionItems = (RecyclerView) f6_2.a(rootView, id);
+        RecyclerView sectionItems = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (sectionItems == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

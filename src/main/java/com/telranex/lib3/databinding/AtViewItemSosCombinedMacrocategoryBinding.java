@@ -2,7 +2,7 @@ package com.telranex.lib3.databinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,42 +68,42 @@ public final class AtViewItemSosCombinedMacrocategoryBinding implements ViewBind
         int id;
 
         id = R.id.expandMacrocategory;
-        View expandMacrocategory = (View) f6_2.a(rootView, id);
+        View expandMacrocategory = (View) ViewBindings.findChildViewById(rootView, id);
         if (expandMacrocategory == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.sectionActual;
-        TextView sectionActual = (TextView) f6_2.a(rootView, id);
+        TextView sectionActual = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (sectionActual == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.sectionItems;
-        RecyclerView sectionItems = (RecyclerView) f6_2.a(rootView, id);
+        RecyclerView sectionItems = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (sectionItems == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.sectionKpiTitle;
-        TextView sectionKpiTitle = (TextView) f6_2.a(rootView, id);
+        TextView sectionKpiTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (sectionKpiTitle == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.sectionSos;
-        TextView sectionSos = (TextView) f6_2.a(rootView, id);
+        TextView sectionSos = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (sectionSos == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.sectionTitle;
-        TextView sectionTitle = (TextView) f6_2.a(rootView, id);
+        TextView sectionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (sectionTitle == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

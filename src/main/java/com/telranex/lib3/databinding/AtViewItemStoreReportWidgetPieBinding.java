@@ -1,7 +1,7 @@
 package com.telranex.lib3.databinding;
 
 import androidx.viewbinding.ViewBinding;
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,42 +71,42 @@ public final class AtViewItemStoreReportWidgetPieBinding implements ViewBinding 
         int id;
 
         id = R.id.delta;
-        DeltaTextView delta = (DeltaTextView) f6_2.a(rootView, id);
+        DeltaTextView delta = (DeltaTextView) ViewBindings.findChildViewById(rootView, id);
         if (delta == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.title;
-        TextView title = (TextView) f6_2.a(rootView, id);
+        TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (title == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.value;
-        TextView value = (TextView) f6_2.a(rootView, id);
+        TextView value = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (value == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.disabledWidgetLabel;
-        DisabledWidgetLabelView disabledWidgetLabel = (DisabledWidgetLabelView) f6_2.a(rootView, id);
+        DisabledWidgetLabelView disabledWidgetLabel = (DisabledWidgetLabelView) ViewBindings.findChildViewById(rootView, id);
         if (disabledWidgetLabel == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.hint;
-        TextView hint = (TextView) f6_2.a(rootView, id);
+        TextView hint = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (hint == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.pie;
-        PieChartView pie = (PieChartView) f6_2.a(rootView, id);
+        PieChartView pie = (PieChartView) ViewBindings.findChildViewById(rootView, id);
         if (pie == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

@@ -1,7 +1,7 @@
 package com.telranex.lib3.databinding;
 
 import androidx.viewbinding.ViewBinding;
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,7 +47,7 @@ public final class AtViewItemStoreReportWidgetSosKpiBinding implements ViewBindi
         int id;
 
         id = R.id.actualWidget;
-        SosKpiWidgetView actualWidget = (SosKpiWidgetView) f6_2.a(rootView, id);
+        SosKpiWidgetView actualWidget = (SosKpiWidgetView) ViewBindings.findChildViewById(rootView, id);
         if (actualWidget == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

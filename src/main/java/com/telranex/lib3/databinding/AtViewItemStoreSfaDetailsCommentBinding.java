@@ -2,7 +2,7 @@ package com.telranex.lib3.databinding;
 
 import androidx.viewbinding.ViewBinding;
 
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,7 +56,7 @@ public final class AtViewItemStoreSfaDetailsCommentBinding implements ViewBindin
         int id;
 
         id = R.id.comment;
-        VisitShortCommentView comment = (VisitShortCommentView) f6_2.a(rootView, id);
+        VisitShortCommentView comment = (VisitShortCommentView) ViewBindings.findChildViewById(rootView, id);
         if (comment == null) {
             // Names the missing ID in the message so a layout that is out of sync fails loudly
             // here.

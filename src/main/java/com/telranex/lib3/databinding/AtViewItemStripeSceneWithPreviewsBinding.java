@@ -2,7 +2,7 @@ package com.telranex.lib3.databinding;
 
 import androidx.viewbinding.ViewBinding;
 
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,28 +81,28 @@ public final class AtViewItemStripeSceneWithPreviewsBinding implements ViewBindi
         int id;
 
         id = R.id.editScene;
-        ImageView editScene = (ImageView) f6_2.a(rootView, id);
+        ImageView editScene = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (editScene == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.editSceneContainer;
-        ConstraintLayout editSceneContainer = (ConstraintLayout) f6_2.a(rootView, id);
+        ConstraintLayout editSceneContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (editSceneContainer == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.previewsList;
-        RecyclerView previewsList = (RecyclerView) f6_2.a(rootView, id);
+        RecyclerView previewsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (previewsList == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.sceneBackground;
-        ConstraintLayout sceneBackground = (ConstraintLayout) f6_2.a(rootView, id);
+        ConstraintLayout sceneBackground = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (sceneBackground == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
@@ -111,14 +111,14 @@ public final class AtViewItemStripeSceneWithPreviewsBinding implements ViewBindi
         id = R.id.sceneColor;
         // sceneColor is kept as a plain View with no cast, so any view type carrying this ID is
         // accepted.
-        View sceneColor = f6_2.a(rootView, id);
+        View sceneColor = ViewBindings.findChildViewById(rootView, id);
         if (sceneColor == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.sceneTitle;
-        TextView sceneTitle = (TextView) f6_2.a(rootView, id);
+        TextView sceneTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (sceneTitle == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

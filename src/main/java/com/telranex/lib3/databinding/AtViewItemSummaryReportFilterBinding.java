@@ -2,7 +2,7 @@ package com.telranex.lib3.databinding;
 
 import androidx.viewbinding.ViewBinding;
 
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +59,7 @@ public final class AtViewItemSummaryReportFilterBinding implements ViewBinding {
         int id;
 
         id = R.id.title;
-        TextView title = (TextView) f6_2.a(rootView, id);
+        TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (title == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
@@ -68,7 +68,7 @@ public final class AtViewItemSummaryReportFilterBinding implements ViewBinding {
         // value is checked only after title succeeds, so if both are missing the message names
         // title.
         id = R.id.value;
-        TextView value = (TextView) f6_2.a(rootView, id);
+        TextView value = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (value == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

@@ -2,7 +2,7 @@ package com.telranex.lib3.databinding;
 
 import androidx.viewbinding.ViewBinding;
 
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -84,21 +84,21 @@ public final class AtViewItemTaskKpiBinding implements ViewBinding {
         id = R.id.actual;
         // The cast fails with ClassCastException if a view with this ID exists but is not a
         // TaskKpiLabelView. The same applies to plan and points.
-        TaskKpiLabelView actual = (TaskKpiLabelView) f6_2.a(rootView, id);
+        TaskKpiLabelView actual = (TaskKpiLabelView) ViewBindings.findChildViewById(rootView, id);
         if (actual == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.completionPercent;
-        TextView completionPercent = (TextView) f6_2.a(rootView, id);
+        TextView completionPercent = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (completionPercent == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.plan;
-        TaskKpiLabelView plan = (TaskKpiLabelView) f6_2.a(rootView, id);
+        TaskKpiLabelView plan = (TaskKpiLabelView) ViewBindings.findChildViewById(rootView, id);
         if (plan == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
@@ -107,21 +107,21 @@ public final class AtViewItemTaskKpiBinding implements ViewBinding {
         id = R.id.planToActualArrow;
         // This must be an AppCompatImageView or a subclass. A plain ImageView with this ID fails
         // the cast.
-        AppCompatImageView planToActualArrow = (AppCompatImageView) f6_2.a(rootView, id);
+        AppCompatImageView planToActualArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (planToActualArrow == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.points;
-        TaskKpiLabelView points = (TaskKpiLabelView) f6_2.a(rootView, id);
+        TaskKpiLabelView points = (TaskKpiLabelView) ViewBindings.findChildViewById(rootView, id);
         if (points == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.title;
-        TextView title = (TextView) f6_2.a(rootView, id);
+        TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (title == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

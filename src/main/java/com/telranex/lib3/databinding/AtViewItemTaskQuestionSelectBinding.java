@@ -2,7 +2,7 @@ package com.telranex.lib3.databinding;
 
 import com.telranex.lib3.ui.widget.common.TelranexRadioGroup;
 import androidx.viewbinding.ViewBinding;
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,35 +65,35 @@ public final class AtViewItemTaskQuestionSelectBinding implements ViewBinding {
         int id;
 
         id = R.id.options;
-        TelranexRadioGroup options = (TelranexRadioGroup) f6_2.a(rootView, id);
+        TelranexRadioGroup options = (TelranexRadioGroup) ViewBindings.findChildViewById(rootView, id);
         if (options == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.questionSelectView;
-        View questionSelectView = (View) f6_2.a(rootView, id);
+        View questionSelectView = (View) ViewBindings.findChildViewById(rootView, id);
         if (questionSelectView == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.required;
-        TextView required = (TextView) f6_2.a(rootView, id);
+        TextView required = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (required == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.title;
-        TextView title = (TextView) f6_2.a(rootView, id);
+        TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (title == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.points;
-        TaskKpiLabelView points = (TaskKpiLabelView) f6_2.a(rootView, id);
+        TaskKpiLabelView points = (TaskKpiLabelView) ViewBindings.findChildViewById(rootView, id);
         if (points == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

@@ -1,7 +1,7 @@
 package com.telranex.lib3.databinding;
 
 import androidx.viewbinding.ViewBinding;
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,28 +55,28 @@ public final class AtViewLocationCheckStatusBinding implements ViewBinding {
         int id;
 
         id = R.id.flow;
-        Flow flow = (Flow) f6_2.a(rootView, id);
+        Flow flow = (Flow) ViewBindings.findChildViewById(rootView, id);
         if (flow == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.refresh;
-        View refresh = (View) f6_2.a(rootView, id);
+        View refresh = (View) ViewBindings.findChildViewById(rootView, id);
         if (refresh == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.loading;
-        CameraLoadingView loading = (CameraLoadingView) f6_2.a(rootView, id);
+        CameraLoadingView loading = (CameraLoadingView) ViewBindings.findChildViewById(rootView, id);
         if (loading == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.status;
-        TextView status = (TextView) f6_2.a(rootView, id);
+        TextView status = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (status == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

@@ -1,7 +1,7 @@
 package com.telranex.lib3.databinding;
 
 import androidx.viewbinding.ViewBinding;
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,21 +50,21 @@ public final class AtViewPriceBinding implements ViewBinding {
         int id;
 
         id = R.id.icon;
-        ImageView icon = (ImageView) f6_2.a(rootView, id);
+        ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (icon == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.price;
-        TextView price = (TextView) f6_2.a(rootView, id);
+        TextView price = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (price == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.text;
-        TextView text = (TextView) f6_2.a(rootView, id);
+        TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (text == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

@@ -2,7 +2,7 @@ package com.telranex.lib3.databinding;
 
 import com.telranex.lib3.ui.scene.report.children.osa.android.widget.AtViewAvailability;
 import androidx.viewbinding.ViewBinding;
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,21 +51,21 @@ public final class AtViewProductAvailabilityBinding implements ViewBinding {
         int id;
 
         id = R.id.value;
-        TextView value = (TextView) f6_2.a(rootView, id);
+        TextView value = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (value == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.actual;
-        AtViewAvailability actual = (AtViewAvailability) f6_2.a(rootView, id);
+        AtViewAvailability actual = (AtViewAvailability) ViewBindings.findChildViewById(rootView, id);
         if (actual == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.plan;
-        AtViewAvailability plan = (AtViewAvailability) f6_2.a(rootView, id);
+        AtViewAvailability plan = (AtViewAvailability) ViewBindings.findChildViewById(rootView, id);
         if (plan == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

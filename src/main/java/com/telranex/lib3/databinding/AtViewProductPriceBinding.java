@@ -2,7 +2,7 @@ package com.telranex.lib3.databinding;
 
 import com.telranex.lib3.ui.scene.report.children.pe.android.widget.AtViewPriceActual;
 import androidx.viewbinding.ViewBinding;
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +42,7 @@ public final class AtViewProductPriceBinding implements ViewBinding {
         int id;
 
         id = R.id.actual;
-        AtViewPriceActual actual = (AtViewPriceActual) f6_2.a(rootView, id);
+        AtViewPriceActual actual = (AtViewPriceActual) ViewBindings.findChildViewById(rootView, id);
         if (actual == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

@@ -1,7 +1,7 @@
 package com.telranex.lib3.databinding;
 
 import androidx.viewbinding.ViewBinding;
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,63 +79,63 @@ public final class AtViewReportHeaderBinding implements ViewBinding {
         int id;
 
         id = R.id.back;
-        ImageView back = (ImageView) f6_2.a(rootView, id);
+        ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (back == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.background;
-        ImageView background = (ImageView) f6_2.a(rootView, id);
+        ImageView background = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (background == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.dordavia_icon;
-        View dordaviaIcon = (View) f6_2.a(rootView, id);
+        View dordaviaIcon = (View) ViewBindings.findChildViewById(rootView, id);
         if (dordaviaIcon == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.toolbar_layout;
-        LinearLayout toolbarLayout = (LinearLayout) f6_2.a(rootView, id);
+        LinearLayout toolbarLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (toolbarLayout == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.collapsed_toolbar;
-        CollapsedHeaderReportView collapsedToolbar = (CollapsedHeaderReportView) f6_2.a(rootView, id);
+        CollapsedHeaderReportView collapsedToolbar = (CollapsedHeaderReportView) ViewBindings.findChildViewById(rootView, id);
         if (collapsedToolbar == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.dordavia_switch;
-        SwitchCompat dordaviaSwitch = (SwitchCompat) f6_2.a(rootView, id);
+        SwitchCompat dordaviaSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
         if (dordaviaSwitch == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.expanded_toolbar;
-        ExpandedHeaderReportView expandedToolbar = (ExpandedHeaderReportView) f6_2.a(rootView, id);
+        ExpandedHeaderReportView expandedToolbar = (ExpandedHeaderReportView) ViewBindings.findChildViewById(rootView, id);
         if (expandedToolbar == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.toolbar;
-        TelranexToolbarView toolbar = (TelranexToolbarView) f6_2.a(rootView, id);
+        TelranexToolbarView toolbar = (TelranexToolbarView) ViewBindings.findChildViewById(rootView, id);
         if (toolbar == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.toolbar_title;
-        TitleConnectionStateView toolbarTitle = (TitleConnectionStateView) f6_2.a(rootView, id);
+        TitleConnectionStateView toolbarTitle = (TitleConnectionStateView) ViewBindings.findChildViewById(rootView, id);
         if (toolbarTitle == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

@@ -1,7 +1,7 @@
 package com.telranex.lib3.databinding;
 
 import androidx.viewbinding.ViewBinding;
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,35 +59,35 @@ public final class AtViewReportHeaderCollapsedBinding implements ViewBinding {
         int id;
 
         id = R.id.carousel_indicator;
-        PageIndicator carouselIndicator = (PageIndicator) f6_2.a(rootView, id);
+        PageIndicator carouselIndicator = (PageIndicator) ViewBindings.findChildViewById(rootView, id);
         if (carouselIndicator == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.difference_not_changed;
-        TextView differenceNotChanged = (TextView) f6_2.a(rootView, id);
+        TextView differenceNotChanged = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (differenceNotChanged == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.title;
-        TextView title = (TextView) f6_2.a(rootView, id);
+        TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (title == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.value;
-        TextView value = (TextView) f6_2.a(rootView, id);
+        TextView value = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (value == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.difference;
-        DeltaTextView difference = (DeltaTextView) f6_2.a(rootView, id);
+        DeltaTextView difference = (DeltaTextView) ViewBindings.findChildViewById(rootView, id);
         if (difference == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

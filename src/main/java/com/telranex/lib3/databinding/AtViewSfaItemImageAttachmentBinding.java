@@ -1,7 +1,7 @@
 package com.telranex.lib3.databinding;
 
 import androidx.viewbinding.ViewBinding;
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,7 +46,7 @@ public final class AtViewSfaItemImageAttachmentBinding implements ViewBinding {
         int id;
 
         id = R.id.image;
-        ImageView image = (ImageView) f6_2.a(rootView, id);
+        ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (image == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

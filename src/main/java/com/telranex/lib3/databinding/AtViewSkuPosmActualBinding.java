@@ -1,7 +1,7 @@
 package com.telranex.lib3.databinding;
 
 import androidx.viewbinding.ViewBinding;
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,14 +46,14 @@ public final class AtViewSkuPosmActualBinding implements ViewBinding {
         int id;
 
         id = R.id.factValue;
-        TextView factValue = (TextView) f6_2.a(rootView, id);
+        TextView factValue = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (factValue == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.fact;
-        TaskKpiLabelView fact = (TaskKpiLabelView) f6_2.a(rootView, id);
+        TaskKpiLabelView fact = (TaskKpiLabelView) ViewBindings.findChildViewById(rootView, id);
         if (fact == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

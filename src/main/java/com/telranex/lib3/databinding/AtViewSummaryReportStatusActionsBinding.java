@@ -1,7 +1,7 @@
 package com.telranex.lib3.databinding;
 
 import androidx.viewbinding.ViewBinding;
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,49 +65,49 @@ public final class AtViewSummaryReportStatusActionsBinding implements ViewBindin
         int id;
 
         id = R.id.forceSync;
-        View forceSync = (View) f6_2.a(rootView, id);
+        View forceSync = (View) ViewBindings.findChildViewById(rootView, id);
         if (forceSync == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.indeterminateProgress;
-        View indeterminateProgress = (View) f6_2.a(rootView, id);
+        View indeterminateProgress = (View) ViewBindings.findChildViewById(rootView, id);
         if (indeterminateProgress == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.progressValue;
-        ProgressBar progressValue = (ProgressBar) f6_2.a(rootView, id);
+        ProgressBar progressValue = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
         if (progressValue == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.stateComplete;
-        View stateComplete = (View) f6_2.a(rootView, id);
+        View stateComplete = (View) ViewBindings.findChildViewById(rootView, id);
         if (stateComplete == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.stateIndeterminateProgress;
-        View stateIndeterminateProgress = (View) f6_2.a(rootView, id);
+        View stateIndeterminateProgress = (View) ViewBindings.findChildViewById(rootView, id);
         if (stateIndeterminateProgress == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.stateProgress;
-        View stateProgress = (View) f6_2.a(rootView, id);
+        View stateProgress = (View) ViewBindings.findChildViewById(rootView, id);
         if (stateProgress == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.stateResume;
-        View stateResume = (View) f6_2.a(rootView, id);
+        View stateResume = (View) ViewBindings.findChildViewById(rootView, id);
         if (stateResume == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

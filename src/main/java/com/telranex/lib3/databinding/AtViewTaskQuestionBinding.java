@@ -1,7 +1,7 @@
 package com.telranex.lib3.databinding;
 
 import androidx.viewbinding.ViewBinding;
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +41,7 @@ public final class AtViewTaskQuestionBinding implements ViewBinding {
         int id;
 
         id = R.id.questions;
-        RecyclerView questions = (RecyclerView) f6_2.a(rootView, id);
+        RecyclerView questions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (questions == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

@@ -2,7 +2,7 @@ package com.telranex.lib3.intentlauncher.databinding;
 
 import androidx.viewbinding.ViewBinding;
 
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,13 +40,13 @@ public final class IntActivityIntentReceiverBinding implements ViewBinding {
         {
             // id is set before each lookup so that the exception below names the view that failed.
             id = R.id.logo;
-            ImageView logo = (ImageView) f6_2.a(rootView, id);
+            ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (logo != null) {
                 id = R.id.progress;
-                ProgressBar progress = (ProgressBar) f6_2.a(rootView, id);
+                ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                 if (progress != null) {
                     id = R.id.state;
-                    TextView state = (TextView) f6_2.a(rootView, id);
+                    TextView state = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (state != null) {
                         // The root is cast to ConstraintLayout, so a layout with any other root
                         // type throws ClassCastException.

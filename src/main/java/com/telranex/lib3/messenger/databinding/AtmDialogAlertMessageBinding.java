@@ -2,7 +2,7 @@ package com.telranex.lib3.messenger.databinding;
 
 import androidx.viewbinding.ViewBinding;
 
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,16 +43,16 @@ public final class AtmDialogAlertMessageBinding implements ViewBinding {
         {
             // id is set before each lookup so that the exception below names the view that failed.
             id = R.id.icon;
-            ImageView icon = (ImageView) f6_2.a(rootView, id);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon != null) {
                 id = R.id.message;
-                TextView message = (TextView) f6_2.a(rootView, id);
+                TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (message != null) {
                     id = R.id.positive;
-                    AppCompatButton positive = (AppCompatButton) f6_2.a(rootView, id);
+                    AppCompatButton positive = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
                     if (positive != null) {
                         id = R.id.title;
-                        TextView title = (TextView) f6_2.a(rootView, id);
+                        TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (title != null) {
                             // The root is cast to LinearLayout, not ConstraintLayout, so the
                             // layout's root must match.
