@@ -1,6 +1,6 @@
 package com.telranex.lib3.domain.deferred;
 
-import Qk.K4_2;
+import kotlin.collections.SetsKt;
 
 import java.util.Set;
 
@@ -14,7 +14,7 @@ public final class IxvaLixLabelGroups {
     static {
         // Holds each label's string value, not the IxvaLixLabel constant, so membership checks
         // must use strings from getStringValue().
-        DORDAVIA_JOBS = K4_2.h(new String[]{
+        DORDAVIA_JOBS = SetsKt.setOf(new String[]{
             IxvaLixLabel.UPLOAD_PHOTO.getStringValue(),
             IxvaLixLabel.DOWNLOAD_VISIT_WIDGETS.getStringValue()
         });
