@@ -161,7 +161,7 @@ import com.telranex.lib3.db.room.domain.tasks.dao.TaskTemplateDao_Impl;
 import com.telranex.lib3.db.room.domain.tasks.dao.VisitTaskDao_Impl;
 import com.telranex.lib3.db.room.domain.users.dao.UserDao_Impl;
 import com.telranex.lib3.db.room.domain.visit.dao.VisitDao_Impl;
-import Qk.g0_2;
+import androidx.sqlite.SQLite;
 import java.util.Arrays;
 import t4.I_2;
 import t4.J_2;
@@ -1685,448 +1685,448 @@ public final class DefaultTelranexDatabase_Impl extends DefaultTelranexDatabase 
                 // uses NOCASE, so equality and ordering on it ignore ASCII letter case. A null
                 // segment_uuid, city_uuid or store_type_uuid is allowed and is not checked against
                 // any parent.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `store` (`uuid` TEXT NOT NULL, `store_id` INTEGER, `address` TEXT COLLATE NOCASE, `segment_uuid` TEXT, `city_uuid` TEXT, `store_type_uuid` TEXT, `external_id` TEXT, `retailer_name` TEXT, `created_at` INTEGER NOT NULL, `match_info` BLOB, `score` REAL, `name` TEXT, `raw_assortment_matrices_uuid` TEXT, `is_deleted` INTEGER NOT NULL, `assortment_matrix_updated_at` INTEGER, `lat` REAL, `lng` REAL, `cos_lat` REAL, `sin_lat` REAL, `cos_lng` REAL, `sin_lng` REAL, PRIMARY KEY(`uuid`), FOREIGN KEY(`store_type_uuid`) REFERENCES `store_type`(`uuid`) ON UPDATE CASCADE ON DELETE RESTRICT , FOREIGN KEY(`city_uuid`) REFERENCES `city`(`uuid`) ON UPDATE CASCADE ON DELETE RESTRICT , FOREIGN KEY(`segment_uuid`) REFERENCES `segment`(`uuid`) ON UPDATE CASCADE ON DELETE RESTRICT )", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `store` (`uuid` TEXT NOT NULL, `store_id` INTEGER, `address` TEXT COLLATE NOCASE, `segment_uuid` TEXT, `city_uuid` TEXT, `store_type_uuid` TEXT, `external_id` TEXT, `retailer_name` TEXT, `created_at` INTEGER NOT NULL, `match_info` BLOB, `score` REAL, `name` TEXT, `raw_assortment_matrices_uuid` TEXT, `is_deleted` INTEGER NOT NULL, `assortment_matrix_updated_at` INTEGER, `lat` REAL, `lng` REAL, `cos_lat` REAL, `sin_lat` REAL, `cos_lng` REAL, `sin_lng` REAL, PRIMARY KEY(`uuid`), FOREIGN KEY(`store_type_uuid`) REFERENCES `store_type`(`uuid`) ON UPDATE CASCADE ON DELETE RESTRICT , FOREIGN KEY(`city_uuid`) REFERENCES `city`(`uuid`) ON UPDATE CASCADE ON DELETE RESTRICT , FOREIGN KEY(`segment_uuid`) REFERENCES `segment`(`uuid`) ON UPDATE CASCADE ON DELETE RESTRICT )");
                 // store_id is nullable, and SQLite treats NULLs as distinct in a UNIQUE index. Any
                 // number of stores may have no store_id, but two stores with the same non-null
                 // store_id conflict.
-                g0_2.a("CREATE UNIQUE INDEX IF NOT EXISTS `index_store_store_id` ON `store` (`store_id`)", db);
+                SQLite.execSQL(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_store_store_id` ON `store` (`store_id`)");
                 // The index inherits address's NOCASE collation, so case-insensitive comparisons
                 // on address can use it.
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_store_address` ON `store` (`address`)", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_store_external_id` ON `store` (`external_id`)", db);
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_store_address` ON `store` (`address`)");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_store_external_id` ON `store` (`external_id`)");
                 // This index is unique but the column is nullable. Many stores may have no
                 // raw_assortment_matrices_uuid, but no two may share one.
-                g0_2.a("CREATE UNIQUE INDEX IF NOT EXISTS `index_store_raw_assortment_matrices_uuid` ON `store` (`raw_assortment_matrices_uuid`)", db);
+                SQLite.execSQL(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_store_raw_assortment_matrices_uuid` ON `store` (`raw_assortment_matrices_uuid`)");
                 // With indices on store_type_uuid, city_uuid and segment_uuid, the RESTRICT check
                 // run when one of those parents is deleted can look up referring stores instead of
                 // scanning the whole table.
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_store_store_type_uuid` ON `store` (`store_type_uuid`)", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_store_city_uuid` ON `store` (`city_uuid`)", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_store_segment_uuid` ON `store` (`segment_uuid`)", db);
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_store_store_type_uuid` ON `store` (`store_type_uuid`)");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_store_city_uuid` ON `store` (`city_uuid`)");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_store_segment_uuid` ON `store` (`segment_uuid`)");
                 // store_fts is an external-content FTS4 table (content=`store`). It holds only the
                 // full-text index, and each docid equals the rowid of the store row it indexes.
                 // SQLite does not keep such a table in step with its content table by itself,
                 // which is why the four triggers below exist. unicode61 splits words by Unicode
                 // rules and folds case, so matching ignores letter case. city_uuid is indexed as
                 // text alongside the name, retailer and address columns.
-                g0_2.a("CREATE VIRTUAL TABLE IF NOT EXISTS `store_fts` USING FTS4(`name` TEXT COLLATE NOCASE, `retailer_name` TEXT COLLATE NOCASE, `address` TEXT COLLATE NOCASE, `city_uuid` TEXT, tokenize=unicode61, content=`store`)", db);
+                SQLite.execSQL(db, "CREATE VIRTUAL TABLE IF NOT EXISTS `store_fts` USING FTS4(`name` TEXT COLLATE NOCASE, `retailer_name` TEXT COLLATE NOCASE, `address` TEXT COLLATE NOCASE, `city_uuid` TEXT, tokenize=unicode61, content=`store`)");
                 // The BEFORE triggers remove the old index entry while the old values are still in
                 // store. An external-content index entry can only be removed correctly using the
                 // values it was built from, so this must run before the row changes.
-                g0_2.a("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_store_fts_BEFORE_UPDATE BEFORE UPDATE ON `store` BEGIN DELETE FROM `store_fts` WHERE `docid`=OLD.`rowid`; END", db);
+                SQLite.execSQL(db, "CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_store_fts_BEFORE_UPDATE BEFORE UPDATE ON `store` BEGIN DELETE FROM `store_fts` WHERE `docid`=OLD.`rowid`; END");
                 // A deleted store row loses its index entry here, before the row itself is gone.
-                g0_2.a("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_store_fts_BEFORE_DELETE BEFORE DELETE ON `store` BEGIN DELETE FROM `store_fts` WHERE `docid`=OLD.`rowid`; END", db);
+                SQLite.execSQL(db, "CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_store_fts_BEFORE_DELETE BEFORE DELETE ON `store` BEGIN DELETE FROM `store_fts` WHERE `docid`=OLD.`rowid`; END");
                 // The AFTER triggers index the new values under docid NEW.rowid. An UPDATE
                 // therefore becomes a delete in the BEFORE trigger plus an insert here. Removing
                 // either half leaves stale matches, or no match at all, for the updated row.
-                g0_2.a("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_store_fts_AFTER_UPDATE AFTER UPDATE ON `store` BEGIN INSERT INTO `store_fts`(`docid`, `name`, `retailer_name`, `address`, `city_uuid`) VALUES (NEW.`rowid`, NEW.`name`, NEW.`retailer_name`, NEW.`address`, NEW.`city_uuid`); END", db);
+                SQLite.execSQL(db, "CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_store_fts_AFTER_UPDATE AFTER UPDATE ON `store` BEGIN INSERT INTO `store_fts`(`docid`, `name`, `retailer_name`, `address`, `city_uuid`) VALUES (NEW.`rowid`, NEW.`name`, NEW.`retailer_name`, NEW.`address`, NEW.`city_uuid`); END");
                 // A new store row is indexed only after it exists, because its rowid is needed as
                 // the docid. The column list must name exactly the four store_fts columns.
-                g0_2.a("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_store_fts_AFTER_INSERT AFTER INSERT ON `store` BEGIN INSERT INTO `store_fts`(`docid`, `name`, `retailer_name`, `address`, `city_uuid`) VALUES (NEW.`rowid`, NEW.`name`, NEW.`retailer_name`, NEW.`address`, NEW.`city_uuid`); END", db);
+                SQLite.execSQL(db, "CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_store_fts_AFTER_INSERT AFTER INSERT ON `store` BEGIN INSERT INTO `store_fts`(`docid`, `name`, `retailer_name`, `address`, `city_uuid`) VALUES (NEW.`rowid`, NEW.`name`, NEW.`retailer_name`, NEW.`address`, NEW.`city_uuid`); END");
                 // scene_type is keyed on uuid and also carries an integer id that the next index
                 // keeps unique. scene_group_id is a plain integer with no foreign key to
                 // scene_group.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `scene_type` (`uuid` TEXT NOT NULL, `id` INTEGER NOT NULL, `name` TEXT, `short_name` TEXT, `is_sos_enabled` INTEGER NOT NULL, `is_active` INTEGER NOT NULL, `scene_group_id` INTEGER, `scene_group_name` TEXT, `image_url` TEXT, `color` TEXT, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `scene_type` (`uuid` TEXT NOT NULL, `id` INTEGER NOT NULL, `name` TEXT, `short_name` TEXT, `is_sos_enabled` INTEGER NOT NULL, `is_active` INTEGER NOT NULL, `scene_group_id` INTEGER, `scene_group_name` TEXT, `image_url` TEXT, `color` TEXT, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
                 // Two scene types cannot share an id, and since id is NOT NULL every row takes
                 // part in the check.
-                g0_2.a("CREATE UNIQUE INDEX IF NOT EXISTS `index_scene_type_id` ON `scene_type` (`id`)", db);
+                SQLite.execSQL(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_scene_type_id` ON `scene_type` (`id`)");
                 // scene_group has the same shape: a uuid key plus a unique integer id, made unique
                 // by the next index.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `scene_group` (`uuid` TEXT NOT NULL, `id` INTEGER NOT NULL, `name` TEXT, `local_name` TEXT, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))", db);
-                g0_2.a("CREATE UNIQUE INDEX IF NOT EXISTS `index_scene_group_id` ON `scene_group` (`id`)", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `scene_group` (`uuid` TEXT NOT NULL, `id` INTEGER NOT NULL, `name` TEXT, `local_name` TEXT, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
+                SQLite.execSQL(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_scene_group_id` ON `scene_group` (`id`)");
                 // miss_reason has no index besides its primary key. missing_product and
                 // miss_product_correction reference its uuid with ON DELETE CASCADE, so deleting a
                 // reason deletes their rows too.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `miss_reason` (`uuid` TEXT NOT NULL, `id` INTEGER NOT NULL, `type` TEXT NOT NULL, `value` TEXT NOT NULL, `sorter` INTEGER NOT NULL, `title` TEXT NOT NULL, `title_eng` TEXT NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `miss_reason` (`uuid` TEXT NOT NULL, `id` INTEGER NOT NULL, `type` TEXT NOT NULL, `value` TEXT NOT NULL, `sorter` INTEGER NOT NULL, `title` TEXT NOT NULL, `title_eng` TEXT NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
                 // missing_product is keyed on (visit_uuid, product_id), so a visit holds at most
                 // one row per product, and a second insert for the same pair conflicts. uuid is
                 // NOT NULL but not unique. Deleting the visit or the miss_reason deletes the
                 // matching rows.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `missing_product` (`uuid` TEXT NOT NULL, `visit_uuid` TEXT NOT NULL, `miss_reason_uuid` TEXT NOT NULL, `product_id` TEXT NOT NULL, `comment` TEXT, `is_send` INTEGER NOT NULL, `is_offline` INTEGER NOT NULL, `is_deleted` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`visit_uuid`, `product_id`), FOREIGN KEY(`visit_uuid`) REFERENCES `visit`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE , FOREIGN KEY(`miss_reason_uuid`) REFERENCES `miss_reason`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `missing_product` (`uuid` TEXT NOT NULL, `visit_uuid` TEXT NOT NULL, `miss_reason_uuid` TEXT NOT NULL, `product_id` TEXT NOT NULL, `comment` TEXT, `is_send` INTEGER NOT NULL, `is_offline` INTEGER NOT NULL, `is_deleted` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`visit_uuid`, `product_id`), FOREIGN KEY(`visit_uuid`) REFERENCES `visit`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE , FOREIGN KEY(`miss_reason_uuid`) REFERENCES `miss_reason`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )");
                 // Key lookups by visit_uuid alone could already use the primary key, since
                 // visit_uuid comes first in it. This separate index is still created, and the
                 // validator expects it.
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_missing_product_visit_uuid` ON `missing_product` (`visit_uuid`)", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_missing_product_miss_reason_uuid` ON `missing_product` (`miss_reason_uuid`)", db);
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_missing_product_visit_uuid` ON `missing_product` (`visit_uuid`)");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_missing_product_miss_reason_uuid` ON `missing_product` (`miss_reason_uuid`)");
                 // product is keyed on uuid. Its text id is unique through index_product_id. Apart
                 // from uuid, id and created_at, every column is nullable, including width, height
                 // and the flag columns.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `product` (`uuid` TEXT NOT NULL, `id` TEXT NOT NULL, `external_id` TEXT, `base_id` TEXT, `external_base_id` TEXT, `code` TEXT, `product_name` TEXT, `tiny_name` TEXT, `miniature_url` TEXT, `class_id` TEXT, `class_name` TEXT, `brand_id` TEXT, `brand_name` TEXT, `brand_owner_id` TEXT, `brand_owner_name` TEXT, `barcode` TEXT, `other` INTEGER, `size_name` TEXT, `width` REAL, `height` REAL, `art` TEXT, `category_id` TEXT, `category_name` TEXT, `is_own` INTEGER, `not_use` INTEGER, `packing_size` INTEGER, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `product` (`uuid` TEXT NOT NULL, `id` TEXT NOT NULL, `external_id` TEXT, `base_id` TEXT, `external_base_id` TEXT, `code` TEXT, `product_name` TEXT, `tiny_name` TEXT, `miniature_url` TEXT, `class_id` TEXT, `class_name` TEXT, `brand_id` TEXT, `brand_name` TEXT, `brand_owner_id` TEXT, `brand_owner_name` TEXT, `barcode` TEXT, `other` INTEGER, `size_name` TEXT, `width` REAL, `height` REAL, `art` TEXT, `category_id` TEXT, `category_name` TEXT, `is_own` INTEGER, `not_use` INTEGER, `packing_size` INTEGER, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
                 // Two products cannot share an id.
-                g0_2.a("CREATE UNIQUE INDEX IF NOT EXISTS `index_product_id` ON `product` (`id`)", db);
+                SQLite.execSQL(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_product_id` ON `product` (`id`)");
                 // All five references on photo are ON DELETE RESTRICT. A file, scene or visit
                 // cannot be deleted while a photo points at it, so photos must be removed first.
                 // deleted_photo, by contrast, cascades with its visit. is_cropped and
                 // is_historical default to 0, and route_number and has_assortment default to null,
                 // so inserts that omit those columns get these values.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `photo` (`uuid` TEXT NOT NULL, `telranex_id` TEXT NOT NULL, `scene_uuid` TEXT NOT NULL, `scene_id` TEXT NOT NULL, `visit_uuid` TEXT NOT NULL, `task_id` TEXT, `lat` REAL, `lng` REAL, `raw_photo_realogram_uuid` TEXT, `raw_photo_metadata_uuid` TEXT, `raw_photo_realogram_offline_uuid` TEXT, `raw_photo_metadata_offline_uuid` TEXT, `raw_offline_data_uuid` TEXT, `retakes_made` INTEGER NOT NULL, `is_cropped` INTEGER NOT NULL DEFAULT 0, `state` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, `updated_at` INTEGER, `route_number` TEXT DEFAULT null, `has_assortment` INTEGER DEFAULT null, `is_historical` INTEGER NOT NULL DEFAULT 0, `blur` REAL NOT NULL, `glare` REAL NOT NULL, `errors` INTEGER NOT NULL, `original_width` INTEGER NOT NULL, `original_height` INTEGER NOT NULL, `original_file_uuid` TEXT, `preview_file_uuid` TEXT, `small_file_uuid` TEXT, PRIMARY KEY(`uuid`), FOREIGN KEY(`original_file_uuid`) REFERENCES `file`(`uuid`) ON UPDATE CASCADE ON DELETE RESTRICT , FOREIGN KEY(`preview_file_uuid`) REFERENCES `file`(`uuid`) ON UPDATE CASCADE ON DELETE RESTRICT , FOREIGN KEY(`small_file_uuid`) REFERENCES `file`(`uuid`) ON UPDATE CASCADE ON DELETE RESTRICT , FOREIGN KEY(`scene_uuid`) REFERENCES `scene`(`uuid`) ON UPDATE CASCADE ON DELETE RESTRICT , FOREIGN KEY(`visit_uuid`) REFERENCES `visit`(`uuid`) ON UPDATE CASCADE ON DELETE RESTRICT )", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `photo` (`uuid` TEXT NOT NULL, `telranex_id` TEXT NOT NULL, `scene_uuid` TEXT NOT NULL, `scene_id` TEXT NOT NULL, `visit_uuid` TEXT NOT NULL, `task_id` TEXT, `lat` REAL, `lng` REAL, `raw_photo_realogram_uuid` TEXT, `raw_photo_metadata_uuid` TEXT, `raw_photo_realogram_offline_uuid` TEXT, `raw_photo_metadata_offline_uuid` TEXT, `raw_offline_data_uuid` TEXT, `retakes_made` INTEGER NOT NULL, `is_cropped` INTEGER NOT NULL DEFAULT 0, `state` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, `updated_at` INTEGER, `route_number` TEXT DEFAULT null, `has_assortment` INTEGER DEFAULT null, `is_historical` INTEGER NOT NULL DEFAULT 0, `blur` REAL NOT NULL, `glare` REAL NOT NULL, `errors` INTEGER NOT NULL, `original_width` INTEGER NOT NULL, `original_height` INTEGER NOT NULL, `original_file_uuid` TEXT, `preview_file_uuid` TEXT, `small_file_uuid` TEXT, PRIMARY KEY(`uuid`), FOREIGN KEY(`original_file_uuid`) REFERENCES `file`(`uuid`) ON UPDATE CASCADE ON DELETE RESTRICT , FOREIGN KEY(`preview_file_uuid`) REFERENCES `file`(`uuid`) ON UPDATE CASCADE ON DELETE RESTRICT , FOREIGN KEY(`small_file_uuid`) REFERENCES `file`(`uuid`) ON UPDATE CASCADE ON DELETE RESTRICT , FOREIGN KEY(`scene_uuid`) REFERENCES `scene`(`uuid`) ON UPDATE CASCADE ON DELETE RESTRICT , FOREIGN KEY(`visit_uuid`) REFERENCES `visit`(`uuid`) ON UPDATE CASCADE ON DELETE RESTRICT )");
                 // Not unique: several photo rows may share this value.
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_photo_telranex_id` ON `photo` (`telranex_id`)", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_photo_visit_uuid` ON `photo` (`visit_uuid`)", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_photo_scene_uuid` ON `photo` (`scene_uuid`)", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_photo_raw_photo_realogram_uuid` ON `photo` (`raw_photo_realogram_uuid`)", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_photo_raw_photo_metadata_uuid` ON `photo` (`raw_photo_metadata_uuid`)", db);
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_photo_telranex_id` ON `photo` (`telranex_id`)");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_photo_visit_uuid` ON `photo` (`visit_uuid`)");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_photo_scene_uuid` ON `photo` (`scene_uuid`)");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_photo_raw_photo_realogram_uuid` ON `photo` (`raw_photo_realogram_uuid`)");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_photo_raw_photo_metadata_uuid` ON `photo` (`raw_photo_metadata_uuid`)");
                 // The three file indices let the RESTRICT check on a file delete find referring
                 // photos quickly. One file may be referenced by any number of photos.
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_photo_original_file_uuid` ON `photo` (`original_file_uuid`)", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_photo_preview_file_uuid` ON `photo` (`preview_file_uuid`)", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_photo_small_file_uuid` ON `photo` (`small_file_uuid`)", db);
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_photo_original_file_uuid` ON `photo` (`original_file_uuid`)");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_photo_preview_file_uuid` ON `photo` (`preview_file_uuid`)");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_photo_small_file_uuid` ON `photo` (`small_file_uuid`)");
                 // deleted_photo references visit with ON DELETE CASCADE. Its rows go with their
                 // visit, whereas photo rows block the visit's deletion.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `deleted_photo` (`uuid` TEXT NOT NULL, `photo_telranex_id` TEXT NOT NULL, `scene_telranex_id` TEXT NOT NULL, `visit_uuid` TEXT NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`), FOREIGN KEY(`visit_uuid`) REFERENCES `visit`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `deleted_photo` (`uuid` TEXT NOT NULL, `photo_telranex_id` TEXT NOT NULL, `scene_telranex_id` TEXT NOT NULL, `visit_uuid` TEXT NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`), FOREIGN KEY(`visit_uuid`) REFERENCES `visit`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )");
                 // A photo identifier can be recorded here only once. A second insert with the same
                 // photo_telranex_id conflicts.
-                g0_2.a("CREATE UNIQUE INDEX IF NOT EXISTS `index_deleted_photo_photo_telranex_id` ON `deleted_photo` (`photo_telranex_id`)", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_deleted_photo_visit_uuid` ON `deleted_photo` (`visit_uuid`)", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_deleted_photo_scene_telranex_id` ON `deleted_photo` (`scene_telranex_id`)", db);
+                SQLite.execSQL(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_deleted_photo_photo_telranex_id` ON `deleted_photo` (`photo_telranex_id`)");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_deleted_photo_visit_uuid` ON `deleted_photo` (`visit_uuid`)");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_deleted_photo_scene_telranex_id` ON `deleted_photo` (`scene_telranex_id`)");
                 // file rows carry a signature that must be unique across all files. file_path and
                 // origin_uri may be null.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `file` (`uuid` TEXT NOT NULL, `mime_type` TEXT NOT NULL, `file_size` INTEGER NOT NULL, `file_name` TEXT NOT NULL, `signature` TEXT NOT NULL, `origin_uri` TEXT, `created_at` INTEGER NOT NULL, `file_path` TEXT, PRIMARY KEY(`uuid`))", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `file` (`uuid` TEXT NOT NULL, `mime_type` TEXT NOT NULL, `file_size` INTEGER NOT NULL, `file_name` TEXT NOT NULL, `signature` TEXT NOT NULL, `origin_uri` TEXT, `created_at` INTEGER NOT NULL, `file_path` TEXT, PRIMARY KEY(`uuid`))");
                 // Two file rows cannot share a signature, so inserting a second file with an
                 // existing signature conflicts.
-                g0_2.a("CREATE UNIQUE INDEX IF NOT EXISTS `index_file_signature` ON `file` (`signature`)", db);
+                SQLite.execSQL(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_file_signature` ON `file` (`signature`)");
                 // visit has no foreign keys. store_uuid is never checked against store, and
                 // deleting a store leaves its visits in place. widgets_long_delay, is_historical
                 // and is_finished are NOT NULL with DEFAULT 0, so they may be omitted on insert.
                 // route_id and route_number default to null.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `visit` (`uuid` TEXT NOT NULL, `telranex_id` TEXT NOT NULL, `external_id` TEXT, `store_uuid` TEXT NOT NULL, `started_at` INTEGER, `completed_at` INTEGER, `resumed_at` INTEGER, `duration` INTEGER, `state` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, `before_telranex_id` TEXT, `type` TEXT, `is_created_on_server` INTEGER NOT NULL, `is_widgets_received` INTEGER NOT NULL, `widgets_long_delay` INTEGER NOT NULL DEFAULT 0, `is_historical` INTEGER NOT NULL DEFAULT 0, `retail_task_iteration_uuid` TEXT, `retail_task_id` TEXT, `retail_task_action_id` TEXT, `sfa_visit_uuid` TEXT, `route_id` INTEGER DEFAULT null, `route_number` TEXT DEFAULT null, `raw_widgets_uuid` TEXT, `raw_widgets_offline_uuid` TEXT, `raw_product_groups_uuid` TEXT, `is_finished` INTEGER NOT NULL DEFAULT 0, `finished_at` INTEGER, `widgets_updated_at` INTEGER, PRIMARY KEY(`uuid`))", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_visit_store_uuid` ON `visit` (`store_uuid`)", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `visit` (`uuid` TEXT NOT NULL, `telranex_id` TEXT NOT NULL, `external_id` TEXT, `store_uuid` TEXT NOT NULL, `started_at` INTEGER, `completed_at` INTEGER, `resumed_at` INTEGER, `duration` INTEGER, `state` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, `before_telranex_id` TEXT, `type` TEXT, `is_created_on_server` INTEGER NOT NULL, `is_widgets_received` INTEGER NOT NULL, `widgets_long_delay` INTEGER NOT NULL DEFAULT 0, `is_historical` INTEGER NOT NULL DEFAULT 0, `retail_task_iteration_uuid` TEXT, `retail_task_id` TEXT, `retail_task_action_id` TEXT, `sfa_visit_uuid` TEXT, `route_id` INTEGER DEFAULT null, `route_number` TEXT DEFAULT null, `raw_widgets_uuid` TEXT, `raw_widgets_offline_uuid` TEXT, `raw_product_groups_uuid` TEXT, `is_finished` INTEGER NOT NULL DEFAULT 0, `finished_at` INTEGER, `widgets_updated_at` INTEGER, PRIMARY KEY(`uuid`))");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_visit_store_uuid` ON `visit` (`store_uuid`)");
                 // state is an INTEGER, and this index serves filtering visits by it.
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_visit_state` ON `visit` (`state`)", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_visit_raw_widgets_uuid` ON `visit` (`raw_widgets_uuid`)", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_visit_raw_product_groups_uuid` ON `visit` (`raw_product_groups_uuid`)", db);
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_visit_state` ON `visit` (`state`)");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_visit_raw_widgets_uuid` ON `visit` (`raw_widgets_uuid`)");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_visit_raw_product_groups_uuid` ON `visit` (`raw_product_groups_uuid`)");
                 // visit_counters defaults its counts to NULL rather than 0, so a count that was
                 // never written reads as null, not zero. Deleting the visit deletes its counters.
                 // Nothing limits a visit to one counters row, because the visit_uuid index is not
                 // unique.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `visit_counters` (`uuid` TEXT NOT NULL, `visit_uuid` TEXT NOT NULL, `sfa_visit_uuid` TEXT DEFAULT NULL, `all_photos_count` INTEGER DEFAULT NULL, `awaiting_photos_count` INTEGER DEFAULT NULL, `with_assortment_photos_count` INTEGER DEFAULT NULL, `no_report` INTEGER DEFAULT NULL, `notify_stitch_error` INTEGER, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`), FOREIGN KEY(`visit_uuid`) REFERENCES `visit`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_visit_counters_visit_uuid` ON `visit_counters` (`visit_uuid`)", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `visit_counters` (`uuid` TEXT NOT NULL, `visit_uuid` TEXT NOT NULL, `sfa_visit_uuid` TEXT DEFAULT NULL, `all_photos_count` INTEGER DEFAULT NULL, `awaiting_photos_count` INTEGER DEFAULT NULL, `with_assortment_photos_count` INTEGER DEFAULT NULL, `no_report` INTEGER DEFAULT NULL, `notify_stitch_error` INTEGER, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`), FOREIGN KEY(`visit_uuid`) REFERENCES `visit`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_visit_counters_visit_uuid` ON `visit_counters` (`visit_uuid`)");
                 // scene references visit with ON DELETE RESTRICT, so a visit that still has scenes
                 // cannot be deleted. scene_type_uuid may be null, and a null is not checked
                 // against scene_type. Deleting a scene type that scenes use is refused.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `scene` (`uuid` TEXT NOT NULL, `telranex_id` TEXT NOT NULL, `visit_uuid` TEXT NOT NULL, `scene_type_uuid` TEXT, `task_id` TEXT, `created_at` INTEGER NOT NULL, `is_historical` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`uuid`), FOREIGN KEY(`visit_uuid`) REFERENCES `visit`(`uuid`) ON UPDATE CASCADE ON DELETE RESTRICT , FOREIGN KEY(`scene_type_uuid`) REFERENCES `scene_type`(`uuid`) ON UPDATE CASCADE ON DELETE RESTRICT )", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_scene_visit_uuid` ON `scene` (`visit_uuid`)", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_scene_scene_type_uuid` ON `scene` (`scene_type_uuid`)", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `scene` (`uuid` TEXT NOT NULL, `telranex_id` TEXT NOT NULL, `visit_uuid` TEXT NOT NULL, `scene_type_uuid` TEXT, `task_id` TEXT, `created_at` INTEGER NOT NULL, `is_historical` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`uuid`), FOREIGN KEY(`visit_uuid`) REFERENCES `visit`(`uuid`) ON UPDATE CASCADE ON DELETE RESTRICT , FOREIGN KEY(`scene_type_uuid`) REFERENCES `scene_type`(`uuid`) ON UPDATE CASCADE ON DELETE RESTRICT )");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_scene_visit_uuid` ON `scene` (`visit_uuid`)");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_scene_scene_type_uuid` ON `scene` (`scene_type_uuid`)");
                 // deleted_scene cascades with its visit, unlike scene, which blocks the visit's
                 // deletion.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `deleted_scene` (`uuid` TEXT NOT NULL, `telranex_id` TEXT NOT NULL, `visit_uuid` TEXT NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`), FOREIGN KEY(`visit_uuid`) REFERENCES `visit`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_deleted_scene_visit_uuid` ON `deleted_scene` (`visit_uuid`)", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `deleted_scene` (`uuid` TEXT NOT NULL, `telranex_id` TEXT NOT NULL, `visit_uuid` TEXT NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`), FOREIGN KEY(`visit_uuid`) REFERENCES `visit`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_deleted_scene_visit_uuid` ON `deleted_scene` (`visit_uuid`)");
                 // raw_entity stores its payload as TEXT, tagged by a type column that the next
                 // index covers. No table declares a foreign key to raw_entity, so deleting a row
                 // here does not touch any table that holds its uuid.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `raw_entity` (`uuid` TEXT NOT NULL, `type` TEXT NOT NULL, `raw_data` TEXT NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_raw_entity_type` ON `raw_entity` (`type`)", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `raw_entity` (`uuid` TEXT NOT NULL, `type` TEXT NOT NULL, `raw_data` TEXT NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_raw_entity_type` ON `raw_entity` (`type`)");
                 // miss_data cascades with its visit. reason_id is a plain integer with no foreign
                 // key to miss_reason.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `miss_data` (`uuid` TEXT NOT NULL, `visit_uuid` TEXT NOT NULL, `assortment` TEXT NOT NULL, `reason_id` INTEGER NOT NULL, `comment` TEXT, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`), FOREIGN KEY(`visit_uuid`) REFERENCES `visit`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_miss_data_visit_uuid` ON `miss_data` (`visit_uuid`)", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `miss_data` (`uuid` TEXT NOT NULL, `visit_uuid` TEXT NOT NULL, `assortment` TEXT NOT NULL, `reason_id` INTEGER NOT NULL, `comment` TEXT, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`), FOREIGN KEY(`visit_uuid`) REFERENCES `visit`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_miss_data_visit_uuid` ON `miss_data` (`visit_uuid`)");
                 // deferred_job references itself. Deleting a job deletes the jobs whose
                 // parent_job_uuid is its uuid, and a job with a null parent_job_uuid has no parent
                 // to check. delay_until is nullable, and its index allows range filtering on it.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `deferred_job` (`uuid` TEXT NOT NULL, `parent_job_uuid` TEXT, `status_code` INTEGER NOT NULL, `label` TEXT NOT NULL, `failure_counter` INTEGER NOT NULL, `delay_until` INTEGER, `config` TEXT NOT NULL, `is_urgent` INTEGER NOT NULL, `is_blocked` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, `entity_category` TEXT, `entity_uuid` TEXT, PRIMARY KEY(`uuid`), FOREIGN KEY(`parent_job_uuid`) REFERENCES `deferred_job`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `deferred_job` (`uuid` TEXT NOT NULL, `parent_job_uuid` TEXT, `status_code` INTEGER NOT NULL, `label` TEXT NOT NULL, `failure_counter` INTEGER NOT NULL, `delay_until` INTEGER, `config` TEXT NOT NULL, `is_urgent` INTEGER NOT NULL, `is_blocked` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, `entity_category` TEXT, `entity_uuid` TEXT, PRIMARY KEY(`uuid`), FOREIGN KEY(`parent_job_uuid`) REFERENCES `deferred_job`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )");
                 // Without this index, each deleted job would make the cascade scan the whole table
                 // for children.
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_deferred_job_parent_job_uuid` ON `deferred_job` (`parent_job_uuid`)", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_deferred_job_status_code` ON `deferred_job` (`status_code`)", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_deferred_job_delay_until` ON `deferred_job` (`delay_until`)", db);
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_deferred_job_parent_job_uuid` ON `deferred_job` (`parent_job_uuid`)");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_deferred_job_status_code` ON `deferred_job` (`status_code`)");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_deferred_job_delay_until` ON `deferred_job` (`delay_until`)");
                 // store_type requires a name, unlike city and segment, where name may be null. Its
                 // integer id is unique through the next index.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `store_type` (`uuid` TEXT NOT NULL, `id` INTEGER NOT NULL, `name` TEXT NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))", db);
-                g0_2.a("CREATE UNIQUE INDEX IF NOT EXISTS `index_store_type_id` ON `store_type` (`id`)", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `store_type` (`uuid` TEXT NOT NULL, `id` INTEGER NOT NULL, `name` TEXT NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
+                SQLite.execSQL(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_store_type_id` ON `store_type` (`id`)");
                 // This plain index on name is separate from store_type_fts. Exact and prefix
                 // comparisons on name can use it; full-text matching goes through the FTS table.
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_store_type_name` ON `store_type` (`name`)", db);
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_store_type_name` ON `store_type` (`name`)");
                 // This uses the same external-content scheme as store_fts, over store_type, and
                 // indexes only name. The four triggers below keep it in step.
-                g0_2.a("CREATE VIRTUAL TABLE IF NOT EXISTS `store_type_fts` USING FTS4(`name` TEXT COLLATE NOCASE, tokenize=unicode61, content=`store_type`)", db);
+                SQLite.execSQL(db, "CREATE VIRTUAL TABLE IF NOT EXISTS `store_type_fts` USING FTS4(`name` TEXT COLLATE NOCASE, tokenize=unicode61, content=`store_type`)");
                 // Old index entries for store_type are removed before the row changes, as for
                 // store.
-                g0_2.a("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_store_type_fts_BEFORE_UPDATE BEFORE UPDATE ON `store_type` BEGIN DELETE FROM `store_type_fts` WHERE `docid`=OLD.`rowid`; END", db);
-                g0_2.a("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_store_type_fts_BEFORE_DELETE BEFORE DELETE ON `store_type` BEGIN DELETE FROM `store_type_fts` WHERE `docid`=OLD.`rowid`; END", db);
+                SQLite.execSQL(db, "CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_store_type_fts_BEFORE_UPDATE BEFORE UPDATE ON `store_type` BEGIN DELETE FROM `store_type_fts` WHERE `docid`=OLD.`rowid`; END");
+                SQLite.execSQL(db, "CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_store_type_fts_BEFORE_DELETE BEFORE DELETE ON `store_type` BEGIN DELETE FROM `store_type_fts` WHERE `docid`=OLD.`rowid`; END");
                 // New index entries are added under the row's rowid after the change.
-                g0_2.a("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_store_type_fts_AFTER_UPDATE AFTER UPDATE ON `store_type` BEGIN INSERT INTO `store_type_fts`(`docid`, `name`) VALUES (NEW.`rowid`, NEW.`name`); END", db);
-                g0_2.a("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_store_type_fts_AFTER_INSERT AFTER INSERT ON `store_type` BEGIN INSERT INTO `store_type_fts`(`docid`, `name`) VALUES (NEW.`rowid`, NEW.`name`); END", db);
+                SQLite.execSQL(db, "CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_store_type_fts_AFTER_UPDATE AFTER UPDATE ON `store_type` BEGIN INSERT INTO `store_type_fts`(`docid`, `name`) VALUES (NEW.`rowid`, NEW.`name`); END");
+                SQLite.execSQL(db, "CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_store_type_fts_AFTER_INSERT AFTER INSERT ON `store_type` BEGIN INSERT INTO `store_type_fts`(`docid`, `name`) VALUES (NEW.`rowid`, NEW.`name`); END");
                 // city may have a null name. A null name is written into city_fts as null and
                 // produces no index terms.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `city` (`uuid` TEXT NOT NULL, `id` INTEGER NOT NULL, `name` TEXT, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))", db);
-                g0_2.a("CREATE UNIQUE INDEX IF NOT EXISTS `index_city_id` ON `city` (`id`)", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_city_name` ON `city` (`name`)", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `city` (`uuid` TEXT NOT NULL, `id` INTEGER NOT NULL, `name` TEXT, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
+                SQLite.execSQL(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_city_id` ON `city` (`id`)");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_city_name` ON `city` (`name`)");
                 // This uses the same external-content scheme over city, indexing name only.
-                g0_2.a("CREATE VIRTUAL TABLE IF NOT EXISTS `city_fts` USING FTS4(`name` TEXT COLLATE NOCASE, tokenize=unicode61, content=`city`)", db);
+                SQLite.execSQL(db, "CREATE VIRTUAL TABLE IF NOT EXISTS `city_fts` USING FTS4(`name` TEXT COLLATE NOCASE, tokenize=unicode61, content=`city`)");
                 // Old city index entries are removed before the row changes.
-                g0_2.a("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_city_fts_BEFORE_UPDATE BEFORE UPDATE ON `city` BEGIN DELETE FROM `city_fts` WHERE `docid`=OLD.`rowid`; END", db);
-                g0_2.a("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_city_fts_BEFORE_DELETE BEFORE DELETE ON `city` BEGIN DELETE FROM `city_fts` WHERE `docid`=OLD.`rowid`; END", db);
+                SQLite.execSQL(db, "CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_city_fts_BEFORE_UPDATE BEFORE UPDATE ON `city` BEGIN DELETE FROM `city_fts` WHERE `docid`=OLD.`rowid`; END");
+                SQLite.execSQL(db, "CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_city_fts_BEFORE_DELETE BEFORE DELETE ON `city` BEGIN DELETE FROM `city_fts` WHERE `docid`=OLD.`rowid`; END");
                 // New city index entries are added under the city rowid after the change.
-                g0_2.a("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_city_fts_AFTER_UPDATE AFTER UPDATE ON `city` BEGIN INSERT INTO `city_fts`(`docid`, `name`) VALUES (NEW.`rowid`, NEW.`name`); END", db);
-                g0_2.a("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_city_fts_AFTER_INSERT AFTER INSERT ON `city` BEGIN INSERT INTO `city_fts`(`docid`, `name`) VALUES (NEW.`rowid`, NEW.`name`); END", db);
+                SQLite.execSQL(db, "CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_city_fts_AFTER_UPDATE AFTER UPDATE ON `city` BEGIN INSERT INTO `city_fts`(`docid`, `name`) VALUES (NEW.`rowid`, NEW.`name`); END");
+                SQLite.execSQL(db, "CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_city_fts_AFTER_INSERT AFTER INSERT ON `city` BEGIN INSERT INTO `city_fts`(`docid`, `name`) VALUES (NEW.`rowid`, NEW.`name`); END");
                 // segment uses a TEXT id, where store_type and city use INTEGER ids. The id is
                 // unique through the next index.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `segment` (`uuid` TEXT NOT NULL, `id` TEXT NOT NULL, `name` TEXT, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))", db);
-                g0_2.a("CREATE UNIQUE INDEX IF NOT EXISTS `index_segment_id` ON `segment` (`id`)", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_segment_name` ON `segment` (`name`)", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `segment` (`uuid` TEXT NOT NULL, `id` TEXT NOT NULL, `name` TEXT, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
+                SQLite.execSQL(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_segment_id` ON `segment` (`id`)");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_segment_name` ON `segment` (`name`)");
                 // sync_time_stamp keeps one row per target, because target is unique. Writing a
                 // second row for the same target conflicts instead of adding another timestamp.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `sync_time_stamp` (`uuid` TEXT NOT NULL, `target` TEXT NOT NULL, `time_stamp` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))", db);
-                g0_2.a("CREATE UNIQUE INDEX IF NOT EXISTS `index_sync_time_stamp_target` ON `sync_time_stamp` (`target`)", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `sync_time_stamp` (`uuid` TEXT NOT NULL, `target` TEXT NOT NULL, `time_stamp` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
+                SQLite.execSQL(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_sync_time_stamp_target` ON `sync_time_stamp` (`target`)");
                 // `order` is an SQL keyword and works as a column name only because it is quoted.
                 // Queries on it must quote it too. task_template_id is unique through the next
                 // index.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `task_template` (`uuid` TEXT NOT NULL, `task_template_id` TEXT NOT NULL, `name` TEXT NOT NULL, `text` TEXT, `is_disabled` INTEGER NOT NULL, `is_required` INTEGER NOT NULL, `use_all_visit_photos` INTEGER NOT NULL, `is_photo_required` INTEGER NOT NULL, `order` INTEGER NOT NULL, `total_score_method` TEXT, `visit_image` TEXT, `matrix_type` TEXT, `scene_type_ids` TEXT, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))", db);
-                g0_2.a("CREATE UNIQUE INDEX IF NOT EXISTS `index_task_template_task_template_id` ON `task_template` (`task_template_id`)", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `task_template` (`uuid` TEXT NOT NULL, `task_template_id` TEXT NOT NULL, `name` TEXT NOT NULL, `text` TEXT, `is_disabled` INTEGER NOT NULL, `is_required` INTEGER NOT NULL, `use_all_visit_photos` INTEGER NOT NULL, `is_photo_required` INTEGER NOT NULL, `order` INTEGER NOT NULL, `total_score_method` TEXT, `visit_image` TEXT, `matrix_type` TEXT, `scene_type_ids` TEXT, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
+                SQLite.execSQL(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_task_template_task_template_id` ON `task_template` (`task_template_id`)");
                 // task_attachment, task_question, task_kpi and task_store_segment all cascade from
                 // task_template. Deleting a template deletes all four kinds of child rows.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `task_attachment` (`uuid` TEXT NOT NULL, `task_template_uuid` TEXT NOT NULL, `name` TEXT NOT NULL, `url` TEXT NOT NULL, `file_type` TEXT NOT NULL, `size` INTEGER NOT NULL, `hash` TEXT NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`), FOREIGN KEY(`task_template_uuid`) REFERENCES `task_template`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_task_attachment_task_template_uuid` ON `task_attachment` (`task_template_uuid`)", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `task_attachment` (`uuid` TEXT NOT NULL, `task_template_uuid` TEXT NOT NULL, `name` TEXT NOT NULL, `url` TEXT NOT NULL, `file_type` TEXT NOT NULL, `size` INTEGER NOT NULL, `hash` TEXT NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`), FOREIGN KEY(`task_template_uuid`) REFERENCES `task_template`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_task_attachment_task_template_uuid` ON `task_attachment` (`task_template_uuid`)");
                 // question_index is not unique within a template. Nothing stops two questions of
                 // one template from sharing an index.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `task_question` (`uuid` TEXT NOT NULL, `task_template_uuid` TEXT NOT NULL, `question_index` INTEGER NOT NULL, `type` INTEGER NOT NULL, `name` TEXT NOT NULL, `required` INTEGER NOT NULL, `answers_in_json` TEXT NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`), FOREIGN KEY(`task_template_uuid`) REFERENCES `task_template`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_task_question_task_template_uuid` ON `task_question` (`task_template_uuid`)", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `task_question` (`uuid` TEXT NOT NULL, `task_template_uuid` TEXT NOT NULL, `question_index` INTEGER NOT NULL, `type` INTEGER NOT NULL, `name` TEXT NOT NULL, `required` INTEGER NOT NULL, `answers_in_json` TEXT NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`), FOREIGN KEY(`task_template_uuid`) REFERENCES `task_template`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_task_question_task_template_uuid` ON `task_question` (`task_template_uuid`)");
                 // score_formula and score_value default to null. plan_value and fact_value are
                 // nullable and have no default.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `task_kpi` (`uuid` TEXT NOT NULL, `task_template_uuid` TEXT NOT NULL, `name` TEXT NOT NULL, `metric_type` TEXT NOT NULL, `matrix_type` TEXT, `plan_value` REAL, `fact_value` REAL, `score_formula` TEXT DEFAULT null, `score_value` REAL DEFAULT null, `metric_pk` INTEGER, `is_empty` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`), FOREIGN KEY(`task_template_uuid`) REFERENCES `task_template`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_task_kpi_task_template_uuid` ON `task_kpi` (`task_template_uuid`)", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `task_kpi` (`uuid` TEXT NOT NULL, `task_template_uuid` TEXT NOT NULL, `name` TEXT NOT NULL, `metric_type` TEXT NOT NULL, `matrix_type` TEXT, `plan_value` REAL, `fact_value` REAL, `score_formula` TEXT DEFAULT null, `score_value` REAL DEFAULT null, `metric_pk` INTEGER, `is_empty` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`), FOREIGN KEY(`task_template_uuid`) REFERENCES `task_template`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_task_kpi_task_template_uuid` ON `task_kpi` (`task_template_uuid`)");
                 // id is indexed but not unique, so the same segment id can appear under several
                 // templates.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `task_store_segment` (`uuid` TEXT NOT NULL, `task_template_uuid` TEXT NOT NULL, `id` TEXT NOT NULL, `text` TEXT NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`), FOREIGN KEY(`task_template_uuid`) REFERENCES `task_template`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_task_store_segment_task_template_uuid` ON `task_store_segment` (`task_template_uuid`)", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_task_store_segment_id` ON `task_store_segment` (`id`)", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `task_store_segment` (`uuid` TEXT NOT NULL, `task_template_uuid` TEXT NOT NULL, `id` TEXT NOT NULL, `text` TEXT NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`), FOREIGN KEY(`task_template_uuid`) REFERENCES `task_template`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_task_store_segment_task_template_uuid` ON `task_store_segment` (`task_template_uuid`)");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_task_store_segment_id` ON `task_store_segment` (`id`)");
                 // task_question_answer cascades with its visit. task_id is a plain text column
                 // with no foreign key.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `task_question_answer` (`uuid` TEXT NOT NULL, `task_id` TEXT NOT NULL, `question_index` INTEGER NOT NULL, `visit_uuid` TEXT NOT NULL, `encoded_user_input` TEXT NOT NULL, `is_send` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`), FOREIGN KEY(`visit_uuid`) REFERENCES `visit`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_task_question_answer_visit_uuid` ON `task_question_answer` (`visit_uuid`)", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_task_question_answer_question_index` ON `task_question_answer` (`question_index`)", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `task_question_answer` (`uuid` TEXT NOT NULL, `task_id` TEXT NOT NULL, `question_index` INTEGER NOT NULL, `visit_uuid` TEXT NOT NULL, `encoded_user_input` TEXT NOT NULL, `is_send` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`), FOREIGN KEY(`visit_uuid`) REFERENCES `visit`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_task_question_answer_visit_uuid` ON `task_question_answer` (`visit_uuid`)");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_task_question_answer_question_index` ON `task_question_answer` (`question_index`)");
                 // visit_task uses ON UPDATE NO ACTION, unlike the other visit references. Changing
                 // the uuid of a visit that visit_task rows point at fails at the end of the
                 // statement instead of rewriting them. Deletes still cascade. task_template_id has
                 // no foreign key to task_template.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `visit_task` (`uuid` TEXT NOT NULL, `task_template_id` TEXT NOT NULL, `visit_uuid` TEXT NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`), FOREIGN KEY(`visit_uuid`) REFERENCES `visit`(`uuid`) ON UPDATE NO ACTION ON DELETE CASCADE )", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_visit_task_task_template_id` ON `visit_task` (`task_template_id`)", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_visit_task_visit_uuid` ON `visit_task` (`visit_uuid`)", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `visit_task` (`uuid` TEXT NOT NULL, `task_template_id` TEXT NOT NULL, `visit_uuid` TEXT NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`), FOREIGN KEY(`visit_uuid`) REFERENCES `visit`(`uuid`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_visit_task_task_template_id` ON `visit_task` (`task_template_id`)");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_visit_task_visit_uuid` ON `visit_task` (`visit_uuid`)");
                 // route uses camelCase startDate and endDate, unlike the snake_case columns
                 // elsewhere, and stores both as TEXT. Queries must use these exact names.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `route` (`uuid` TEXT NOT NULL, `route_id` INTEGER, `external_id` TEXT, `number` TEXT NOT NULL, `startDate` TEXT NOT NULL, `endDate` TEXT NOT NULL, `status` INTEGER NOT NULL, `comment` TEXT, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_route_external_id` ON `route` (`external_id`)", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `route` (`uuid` TEXT NOT NULL, `route_id` INTEGER, `external_id` TEXT, `number` TEXT NOT NULL, `startDate` TEXT NOT NULL, `endDate` TEXT NOT NULL, `status` INTEGER NOT NULL, `comment` TEXT, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_route_external_id` ON `route` (`external_id`)");
                 // route_iteration cascades with its route.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `route_iteration` (`uuid` TEXT NOT NULL, `route_uuid` TEXT NOT NULL, `type` TEXT NOT NULL, `encoded_days` TEXT NOT NULL, `interval` INTEGER, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`), FOREIGN KEY(`route_uuid`) REFERENCES `route`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_route_iteration_route_uuid` ON `route_iteration` (`route_uuid`)", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `route_iteration` (`uuid` TEXT NOT NULL, `route_uuid` TEXT NOT NULL, `type` TEXT NOT NULL, `encoded_days` TEXT NOT NULL, `interval` INTEGER, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`), FOREIGN KEY(`route_uuid`) REFERENCES `route`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_route_iteration_route_uuid` ON `route_iteration` (`route_uuid`)");
                 // route_store cascades with its route. store_id is a plain integer with no foreign
                 // key to store.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `route_store` (`uuid` TEXT NOT NULL, `route_uuid` TEXT NOT NULL, `store_id` INTEGER NOT NULL, `duration` INTEGER, `time_start` TEXT, `time_end` TEXT, `comment` TEXT, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`), FOREIGN KEY(`route_uuid`) REFERENCES `route`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_route_store_route_uuid` ON `route_store` (`route_uuid`)", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `route_store` (`uuid` TEXT NOT NULL, `route_uuid` TEXT NOT NULL, `store_id` INTEGER NOT NULL, `duration` INTEGER, `time_start` TEXT, `time_end` TEXT, `comment` TEXT, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`), FOREIGN KEY(`route_uuid`) REFERENCES `route`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_route_store_route_uuid` ON `route_store` (`route_uuid`)");
                 // metric_plan is keyed on uuid, with pk kept unique by the next index.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `metric_plan` (`uuid` TEXT NOT NULL, `metric_id` INTEGER NOT NULL, `plan` REAL NOT NULL, `store_id` INTEGER NOT NULL, `external_store_id` TEXT, `is_active` INTEGER NOT NULL, `pk` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))", db);
-                g0_2.a("CREATE UNIQUE INDEX IF NOT EXISTS `index_metric_plan_pk` ON `metric_plan` (`pk`)", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `metric_plan` (`uuid` TEXT NOT NULL, `metric_id` INTEGER NOT NULL, `plan` REAL NOT NULL, `store_id` INTEGER NOT NULL, `external_store_id` TEXT, `is_active` INTEGER NOT NULL, `pk` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
+                SQLite.execSQL(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_metric_plan_pk` ON `metric_plan` (`pk`)");
                 // This references retail_task, which is created further down; the reference is
                 // resolved when rows are written. task_id and task_uuid are both stored, but only
                 // task_uuid is enforced.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `retail_actions_question` (`uuid` TEXT NOT NULL, `id` TEXT NOT NULL, `task_id` TEXT NOT NULL, `task_uuid` TEXT NOT NULL, `name` TEXT, `description` TEXT, `max_score` REAL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`), FOREIGN KEY(`task_uuid`) REFERENCES `retail_task`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_retail_actions_question_task_uuid` ON `retail_actions_question` (`task_uuid`)", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `retail_actions_question` (`uuid` TEXT NOT NULL, `id` TEXT NOT NULL, `task_id` TEXT NOT NULL, `task_uuid` TEXT NOT NULL, `name` TEXT, `description` TEXT, `max_score` REAL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`), FOREIGN KEY(`task_uuid`) REFERENCES `retail_task`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_retail_actions_question_task_uuid` ON `retail_actions_question` (`task_uuid`)");
                 // This cascades with its retail_task. telranex_visit_id is plain text with no foreign
                 // key to visit.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `retail_actions_shelf_audit` (`uuid` TEXT NOT NULL, `id` TEXT NOT NULL, `task_id` TEXT NOT NULL, `task_uuid` TEXT NOT NULL, `name` TEXT, `description` TEXT, `max_score` REAL, `telranex_visit_id` TEXT, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`), FOREIGN KEY(`task_uuid`) REFERENCES `retail_task`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_retail_actions_shelf_audit_task_uuid` ON `retail_actions_shelf_audit` (`task_uuid`)", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `retail_actions_shelf_audit` (`uuid` TEXT NOT NULL, `id` TEXT NOT NULL, `task_id` TEXT NOT NULL, `task_uuid` TEXT NOT NULL, `name` TEXT, `description` TEXT, `max_score` REAL, `telranex_visit_id` TEXT, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`), FOREIGN KEY(`task_uuid`) REFERENCES `retail_task`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_retail_actions_shelf_audit_task_uuid` ON `retail_actions_shelf_audit` (`task_uuid`)");
                 // location_flow and location_attempts are NOT NULL, so every GPS check row must
                 // carry both.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `retail_actions_gps_check` (`uuid` TEXT NOT NULL, `id` TEXT NOT NULL, `task_id` TEXT NOT NULL, `task_uuid` TEXT NOT NULL, `name` TEXT, `description` TEXT, `location_flow` TEXT NOT NULL, `location_attempts` INTEGER NOT NULL, `max_score` REAL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`), FOREIGN KEY(`task_uuid`) REFERENCES `retail_task`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_retail_actions_gps_check_task_uuid` ON `retail_actions_gps_check` (`task_uuid`)", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `retail_actions_gps_check` (`uuid` TEXT NOT NULL, `id` TEXT NOT NULL, `task_id` TEXT NOT NULL, `task_uuid` TEXT NOT NULL, `name` TEXT, `description` TEXT, `location_flow` TEXT NOT NULL, `location_attempts` INTEGER NOT NULL, `max_score` REAL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`), FOREIGN KEY(`task_uuid`) REFERENCES `retail_task`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_retail_actions_gps_check_task_uuid` ON `retail_actions_gps_check` (`task_uuid`)");
                 // Question attachments cascade from retail_actions_question.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `retail_actions_questions_attachment` (`uuid` TEXT NOT NULL, `id` INTEGER, `parent_uuid` TEXT NOT NULL, `url` TEXT, `name` TEXT, `filename` TEXT, `file_type` TEXT, `size` INTEGER, `hash` TEXT, `is_disabled` INTEGER, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`), FOREIGN KEY(`parent_uuid`) REFERENCES `retail_actions_question`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_retail_actions_questions_attachment_parent_uuid` ON `retail_actions_questions_attachment` (`parent_uuid`)", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `retail_actions_questions_attachment` (`uuid` TEXT NOT NULL, `id` INTEGER, `parent_uuid` TEXT NOT NULL, `url` TEXT, `name` TEXT, `filename` TEXT, `file_type` TEXT, `size` INTEGER, `hash` TEXT, `is_disabled` INTEGER, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`), FOREIGN KEY(`parent_uuid`) REFERENCES `retail_actions_question`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_retail_actions_questions_attachment_parent_uuid` ON `retail_actions_questions_attachment` (`parent_uuid`)");
                 // Shelf-audit attachments cascade from retail_actions_shelf_audit.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `retail_actions_shelfaudit_attachment` (`uuid` TEXT NOT NULL, `id` INTEGER, `parent_uuid` TEXT NOT NULL, `url` TEXT, `name` TEXT, `filename` TEXT, `file_type` TEXT, `size` INTEGER, `hash` TEXT, `is_disabled` INTEGER, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`), FOREIGN KEY(`parent_uuid`) REFERENCES `retail_actions_shelf_audit`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_retail_actions_shelfaudit_attachment_parent_uuid` ON `retail_actions_shelfaudit_attachment` (`parent_uuid`)", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `retail_actions_shelfaudit_attachment` (`uuid` TEXT NOT NULL, `id` INTEGER, `parent_uuid` TEXT NOT NULL, `url` TEXT, `name` TEXT, `filename` TEXT, `file_type` TEXT, `size` INTEGER, `hash` TEXT, `is_disabled` INTEGER, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`), FOREIGN KEY(`parent_uuid`) REFERENCES `retail_actions_shelf_audit`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_retail_actions_shelfaudit_attachment_parent_uuid` ON `retail_actions_shelfaudit_attachment` (`parent_uuid`)");
                 // GPS-check attachments cascade from retail_actions_gps_check.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `retail_actions_gpscheck_attachment` (`uuid` TEXT NOT NULL, `id` INTEGER, `parent_uuid` TEXT NOT NULL, `url` TEXT, `name` TEXT, `filename` TEXT, `file_type` TEXT, `size` INTEGER, `hash` TEXT, `is_disabled` INTEGER, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`), FOREIGN KEY(`parent_uuid`) REFERENCES `retail_actions_gps_check`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_retail_actions_gpscheck_attachment_parent_uuid` ON `retail_actions_gpscheck_attachment` (`parent_uuid`)", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `retail_actions_gpscheck_attachment` (`uuid` TEXT NOT NULL, `id` INTEGER, `parent_uuid` TEXT NOT NULL, `url` TEXT, `name` TEXT, `filename` TEXT, `file_type` TEXT, `size` INTEGER, `hash` TEXT, `is_disabled` INTEGER, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`), FOREIGN KEY(`parent_uuid`) REFERENCES `retail_actions_gps_check`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_retail_actions_gpscheck_attachment_parent_uuid` ON `retail_actions_gpscheck_attachment` (`parent_uuid`)");
                 // retail_question has no foreign key to retail_actions_question. Deleting the
                 // action question leaves these rows, although each one's own answers cascade from
                 // it.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `retail_question` (`uuid` TEXT NOT NULL, `id` TEXT NOT NULL, `action_question_id` TEXT NOT NULL, `action_question_uuid` TEXT NOT NULL, `text` TEXT NOT NULL, `type` TEXT NOT NULL, `max_score` REAL, `required` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_retail_question_action_question_uuid` ON `retail_question` (`action_question_uuid`)", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `retail_question` (`uuid` TEXT NOT NULL, `id` TEXT NOT NULL, `action_question_id` TEXT NOT NULL, `action_question_uuid` TEXT NOT NULL, `text` TEXT NOT NULL, `type` TEXT NOT NULL, `max_score` REAL, `required` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_retail_question_action_question_uuid` ON `retail_question` (`action_question_uuid`)");
                 // retail_question_answer cascades with its retail_question.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `retail_question_answer` (`uuid` TEXT NOT NULL, `id` TEXT NOT NULL, `parent_uuid` TEXT NOT NULL, `text` TEXT NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`), FOREIGN KEY(`parent_uuid`) REFERENCES `retail_question`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_retail_question_answer_parent_uuid` ON `retail_question_answer` (`parent_uuid`)", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `retail_question_answer` (`uuid` TEXT NOT NULL, `id` TEXT NOT NULL, `parent_uuid` TEXT NOT NULL, `text` TEXT NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`), FOREIGN KEY(`parent_uuid`) REFERENCES `retail_question`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_retail_question_answer_parent_uuid` ON `retail_question_answer` (`parent_uuid`)");
                 // retail_scene_group, retail_scene_type_short and retail_target_metrics all
                 // cascade from retail_actions_shelf_audit.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `retail_scene_group` (`uuid` TEXT NOT NULL, `id` INTEGER NOT NULL, `parent_uuid` TEXT NOT NULL, `name` TEXT NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`), FOREIGN KEY(`parent_uuid`) REFERENCES `retail_actions_shelf_audit`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_retail_scene_group_parent_uuid` ON `retail_scene_group` (`parent_uuid`)", db);
-                g0_2.a("CREATE TABLE IF NOT EXISTS `retail_scene_type_short` (`uuid` TEXT NOT NULL, `id` TEXT NOT NULL, `parent_uuid` TEXT NOT NULL, `name` TEXT NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`), FOREIGN KEY(`parent_uuid`) REFERENCES `retail_actions_shelf_audit`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_retail_scene_type_short_parent_uuid` ON `retail_scene_type_short` (`parent_uuid`)", db);
-                g0_2.a("CREATE TABLE IF NOT EXISTS `retail_target_metrics` (`uuid` TEXT NOT NULL, `id` TEXT NOT NULL, `parent_uuid` TEXT NOT NULL, `type` TEXT NOT NULL, `name` TEXT NOT NULL, `level` TEXT, `plan` REAL, `max_score` REAL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`), FOREIGN KEY(`parent_uuid`) REFERENCES `retail_actions_shelf_audit`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_retail_target_metrics_parent_uuid` ON `retail_target_metrics` (`parent_uuid`)", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `retail_scene_group` (`uuid` TEXT NOT NULL, `id` INTEGER NOT NULL, `parent_uuid` TEXT NOT NULL, `name` TEXT NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`), FOREIGN KEY(`parent_uuid`) REFERENCES `retail_actions_shelf_audit`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_retail_scene_group_parent_uuid` ON `retail_scene_group` (`parent_uuid`)");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `retail_scene_type_short` (`uuid` TEXT NOT NULL, `id` TEXT NOT NULL, `parent_uuid` TEXT NOT NULL, `name` TEXT NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`), FOREIGN KEY(`parent_uuid`) REFERENCES `retail_actions_shelf_audit`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_retail_scene_type_short_parent_uuid` ON `retail_scene_type_short` (`parent_uuid`)");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `retail_target_metrics` (`uuid` TEXT NOT NULL, `id` TEXT NOT NULL, `parent_uuid` TEXT NOT NULL, `type` TEXT NOT NULL, `name` TEXT NOT NULL, `level` TEXT, `plan` REAL, `max_score` REAL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`), FOREIGN KEY(`parent_uuid`) REFERENCES `retail_actions_shelf_audit`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_retail_target_metrics_parent_uuid` ON `retail_target_metrics` (`parent_uuid`)");
                 // retail_task is keyed on uuid, and the next statement adds a unique index on the
                 // same column. name is NOT NULL and feeds retail_task_fts. store_id is a plain
                 // integer with no foreign key.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `retail_task` (`uuid` TEXT NOT NULL, `id` TEXT NOT NULL, `pk` INTEGER NOT NULL, `name` TEXT NOT NULL, `description` TEXT NOT NULL, `status` TEXT NOT NULL, `active_period_start` INTEGER, `active_period_end` INTEGER, `max_iterations` INTEGER, `iterations_count` INTEGER NOT NULL, `with_iterations` INTEGER NOT NULL, `assigned_user_id` INTEGER, `assigned_user_name` TEXT, `store_id` INTEGER NOT NULL, `max_score` REAL, `updated_at` INTEGER NOT NULL, `urgent` INTEGER NOT NULL, `prev_task_id` TEXT, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))", db);
-                g0_2.a("CREATE UNIQUE INDEX IF NOT EXISTS `index_retail_task_uuid` ON `retail_task` (`uuid`)", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `retail_task` (`uuid` TEXT NOT NULL, `id` TEXT NOT NULL, `pk` INTEGER NOT NULL, `name` TEXT NOT NULL, `description` TEXT NOT NULL, `status` TEXT NOT NULL, `active_period_start` INTEGER, `active_period_end` INTEGER, `max_iterations` INTEGER, `iterations_count` INTEGER NOT NULL, `with_iterations` INTEGER NOT NULL, `assigned_user_id` INTEGER, `assigned_user_name` TEXT, `store_id` INTEGER NOT NULL, `max_score` REAL, `updated_at` INTEGER NOT NULL, `urgent` INTEGER NOT NULL, `prev_task_id` TEXT, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
+                SQLite.execSQL(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_retail_task_uuid` ON `retail_task` (`uuid`)");
                 // This uses the same external-content scheme over retail_task, indexing name only.
-                g0_2.a("CREATE VIRTUAL TABLE IF NOT EXISTS `retail_task_fts` USING FTS4(`name` TEXT COLLATE NOCASE, tokenize=unicode61, content=`retail_task`)", db);
+                SQLite.execSQL(db, "CREATE VIRTUAL TABLE IF NOT EXISTS `retail_task_fts` USING FTS4(`name` TEXT COLLATE NOCASE, tokenize=unicode61, content=`retail_task`)");
                 // Old retail_task index entries are removed before the row changes.
-                g0_2.a("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_retail_task_fts_BEFORE_UPDATE BEFORE UPDATE ON `retail_task` BEGIN DELETE FROM `retail_task_fts` WHERE `docid`=OLD.`rowid`; END", db);
-                g0_2.a("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_retail_task_fts_BEFORE_DELETE BEFORE DELETE ON `retail_task` BEGIN DELETE FROM `retail_task_fts` WHERE `docid`=OLD.`rowid`; END", db);
+                SQLite.execSQL(db, "CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_retail_task_fts_BEFORE_UPDATE BEFORE UPDATE ON `retail_task` BEGIN DELETE FROM `retail_task_fts` WHERE `docid`=OLD.`rowid`; END");
+                SQLite.execSQL(db, "CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_retail_task_fts_BEFORE_DELETE BEFORE DELETE ON `retail_task` BEGIN DELETE FROM `retail_task_fts` WHERE `docid`=OLD.`rowid`; END");
                 // New retail_task index entries are added under the task rowid after the change.
-                g0_2.a("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_retail_task_fts_AFTER_UPDATE AFTER UPDATE ON `retail_task` BEGIN INSERT INTO `retail_task_fts`(`docid`, `name`) VALUES (NEW.`rowid`, NEW.`name`); END", db);
-                g0_2.a("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_retail_task_fts_AFTER_INSERT AFTER INSERT ON `retail_task` BEGIN INSERT INTO `retail_task_fts`(`docid`, `name`) VALUES (NEW.`rowid`, NEW.`name`); END", db);
+                SQLite.execSQL(db, "CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_retail_task_fts_AFTER_UPDATE AFTER UPDATE ON `retail_task` BEGIN INSERT INTO `retail_task_fts`(`docid`, `name`) VALUES (NEW.`rowid`, NEW.`name`); END");
+                SQLite.execSQL(db, "CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_retail_task_fts_AFTER_INSERT AFTER INSERT ON `retail_task` BEGIN INSERT INTO `retail_task_fts`(`docid`, `name`) VALUES (NEW.`rowid`, NEW.`name`); END");
                 // retail_task_store_info cascades with its retail_task.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `retail_task_store_info` (`uuid` TEXT NOT NULL, `id` INTEGER NOT NULL, `task_id` TEXT NOT NULL, `task_uuid` TEXT NOT NULL, `name` TEXT NOT NULL, `address` TEXT NOT NULL, `external_id` TEXT, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`), FOREIGN KEY(`task_uuid`) REFERENCES `retail_task`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_retail_task_store_info_task_uuid` ON `retail_task_store_info` (`task_uuid`)", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `retail_task_store_info` (`uuid` TEXT NOT NULL, `id` INTEGER NOT NULL, `task_id` TEXT NOT NULL, `task_uuid` TEXT NOT NULL, `name` TEXT NOT NULL, `address` TEXT NOT NULL, `external_id` TEXT, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`), FOREIGN KEY(`task_uuid`) REFERENCES `retail_task`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_retail_task_store_info_task_uuid` ON `retail_task_store_info` (`task_uuid`)");
                 // retail_task_iteration has no foreign key to retail_task even though it stores
                 // task_uuid. Deleting a task leaves its iterations.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `retail_task_iteration` (`uuid` TEXT NOT NULL, `number` INTEGER NOT NULL, `task_id` TEXT NOT NULL, `task_uuid` TEXT NOT NULL, `start_time` INTEGER, `finish_time` INTEGER, `status` TEXT, `created_at` INTEGER NOT NULL, `is_sent` INTEGER NOT NULL, `comment` TEXT, PRIMARY KEY(`uuid`))", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_retail_task_iteration_uuid` ON `retail_task_iteration` (`uuid`)", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `retail_task_iteration` (`uuid` TEXT NOT NULL, `number` INTEGER NOT NULL, `task_id` TEXT NOT NULL, `task_uuid` TEXT NOT NULL, `start_time` INTEGER, `finish_time` INTEGER, `status` TEXT, `created_at` INTEGER NOT NULL, `is_sent` INTEGER NOT NULL, `comment` TEXT, PRIMARY KEY(`uuid`))");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_retail_task_iteration_uuid` ON `retail_task_iteration` (`uuid`)");
                 // retail_task_attachment cascades with its retail_task.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `retail_task_attachment` (`uuid` TEXT NOT NULL, `id` INTEGER, `task_id` TEXT NOT NULL, `task_uuid` TEXT NOT NULL, `url` TEXT, `name` TEXT, `filename` TEXT, `file_type` TEXT, `size` INTEGER, `hash` TEXT, `is_disabled` INTEGER, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`), FOREIGN KEY(`task_uuid`) REFERENCES `retail_task`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_retail_task_attachment_task_uuid` ON `retail_task_attachment` (`task_uuid`)", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `retail_task_attachment` (`uuid` TEXT NOT NULL, `id` INTEGER, `task_id` TEXT NOT NULL, `task_uuid` TEXT NOT NULL, `url` TEXT, `name` TEXT, `filename` TEXT, `file_type` TEXT, `size` INTEGER, `hash` TEXT, `is_disabled` INTEGER, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`), FOREIGN KEY(`task_uuid`) REFERENCES `retail_task`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_retail_task_attachment_task_uuid` ON `retail_task_attachment` (`task_uuid`)");
                 // None of these retail result tables declares a foreign key. Deleting an
                 // iteration, action or answer does not remove rows that carry its uuid.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `retail_action_question_result` (`uuid` TEXT NOT NULL, `id` TEXT NOT NULL, `iteration_uuid` TEXT NOT NULL, `started_at` INTEGER NOT NULL, `finished_at` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_retail_action_question_result_uuid` ON `retail_action_question_result` (`uuid`)", db);
-                g0_2.a("CREATE TABLE IF NOT EXISTS `retail_question_answer_answer_result` (`uuid` TEXT NOT NULL, `id` TEXT NOT NULL, `answer_result_uuid` TEXT NOT NULL, `iteration_uuid` TEXT NOT NULL, `action_id` TEXT NOT NULL, `text` TEXT NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_retail_question_answer_answer_result_uuid` ON `retail_question_answer_answer_result` (`uuid`)", db);
-                g0_2.a("CREATE TABLE IF NOT EXISTS `retail_question_answer_result` (`uuid` TEXT NOT NULL, `id` TEXT NOT NULL, `action_result_uuid` TEXT NOT NULL, `iteration_uuid` TEXT NOT NULL, `action_id` TEXT NOT NULL, `text` TEXT NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_retail_question_answer_result_uuid` ON `retail_question_answer_result` (`uuid`)", db);
-                g0_2.a("CREATE TABLE IF NOT EXISTS `retail_question_answer_variant_result` (`uuid` TEXT NOT NULL, `id` TEXT NOT NULL, `answer_result_uuid` TEXT NOT NULL, `iteration_uuid` TEXT NOT NULL, `action_id` TEXT NOT NULL, `text` TEXT NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_retail_question_answer_variant_result_uuid` ON `retail_question_answer_variant_result` (`uuid`)", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `retail_action_question_result` (`uuid` TEXT NOT NULL, `id` TEXT NOT NULL, `iteration_uuid` TEXT NOT NULL, `started_at` INTEGER NOT NULL, `finished_at` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_retail_action_question_result_uuid` ON `retail_action_question_result` (`uuid`)");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `retail_question_answer_answer_result` (`uuid` TEXT NOT NULL, `id` TEXT NOT NULL, `answer_result_uuid` TEXT NOT NULL, `iteration_uuid` TEXT NOT NULL, `action_id` TEXT NOT NULL, `text` TEXT NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_retail_question_answer_answer_result_uuid` ON `retail_question_answer_answer_result` (`uuid`)");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `retail_question_answer_result` (`uuid` TEXT NOT NULL, `id` TEXT NOT NULL, `action_result_uuid` TEXT NOT NULL, `iteration_uuid` TEXT NOT NULL, `action_id` TEXT NOT NULL, `text` TEXT NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_retail_question_answer_result_uuid` ON `retail_question_answer_result` (`uuid`)");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `retail_question_answer_variant_result` (`uuid` TEXT NOT NULL, `id` TEXT NOT NULL, `answer_result_uuid` TEXT NOT NULL, `iteration_uuid` TEXT NOT NULL, `action_id` TEXT NOT NULL, `text` TEXT NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_retail_question_answer_variant_result_uuid` ON `retail_question_answer_variant_result` (`uuid`)");
                 // matrices has only nullable data columns besides id. store_id has no foreign key
                 // to store.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `matrices` (`uuid` TEXT NOT NULL, `id` TEXT NOT NULL, `external_id` TEXT, `name` TEXT, `entry_date` TEXT, `dt_start` TEXT, `dt_end` TEXT, `timezone` TEXT, `name_en` TEXT, `type_code` TEXT, `type_name` TEXT, `type_name_en` TEXT, `store_id` INTEGER, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))", db);
-                g0_2.a("CREATE UNIQUE INDEX IF NOT EXISTS `index_matrices_uuid` ON `matrices` (`uuid`)", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `matrices` (`uuid` TEXT NOT NULL, `id` TEXT NOT NULL, `external_id` TEXT, `name` TEXT, `entry_date` TEXT, `dt_start` TEXT, `dt_end` TEXT, `timezone` TEXT, `name_en` TEXT, `type_code` TEXT, `type_name` TEXT, `type_name_en` TEXT, `store_id` INTEGER, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
+                SQLite.execSQL(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_matrices_uuid` ON `matrices` (`uuid`)");
                 // matrices_assortment cascades with its matrix.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `matrices_assortment` (`uuid` TEXT NOT NULL, `id` TEXT NOT NULL, `matrix_uuid` TEXT NOT NULL, `name` TEXT, `external_id` TEXT, `facing` INTEGER, `shelf_num` INTEGER, `assortment_group_name` TEXT, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`), FOREIGN KEY(`matrix_uuid`) REFERENCES `matrices`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_matrices_assortment_matrix_uuid` ON `matrices_assortment` (`matrix_uuid`)", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `matrices_assortment` (`uuid` TEXT NOT NULL, `id` TEXT NOT NULL, `matrix_uuid` TEXT NOT NULL, `name` TEXT, `external_id` TEXT, `facing` INTEGER, `shelf_num` INTEGER, `assortment_group_name` TEXT, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`), FOREIGN KEY(`matrix_uuid`) REFERENCES `matrices`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_matrices_assortment_matrix_uuid` ON `matrices_assortment` (`matrix_uuid`)");
                 // calculation_type is NOT NULL. formula_scene_type_ids and formula_scene_group_ids
                 // are nullable text.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `matrices_types` (`uuid` TEXT NOT NULL, `id` INTEGER NOT NULL, `code` TEXT NOT NULL, `name` TEXT NOT NULL, `calculation_type` INTEGER NOT NULL, `formula_scene_type_ids` TEXT, `formula_scene_group_ids` TEXT, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))", db);
-                g0_2.a("CREATE UNIQUE INDEX IF NOT EXISTS `index_matrices_types_uuid` ON `matrices_types` (`uuid`)", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `matrices_types` (`uuid` TEXT NOT NULL, `id` INTEGER NOT NULL, `code` TEXT NOT NULL, `name` TEXT NOT NULL, `calculation_type` INTEGER NOT NULL, `formula_scene_type_ids` TEXT, `formula_scene_group_ids` TEXT, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
+                SQLite.execSQL(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_matrices_types_uuid` ON `matrices_types` (`uuid`)");
                 // metrics is keyed on uuid, with pk kept unique by the next index.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `metrics` (`uuid` TEXT NOT NULL, `pk` INTEGER NOT NULL, `name` TEXT, `external_id` TEXT, `type` TEXT, `matrix_type` TEXT, `is_disabled` INTEGER NOT NULL, `raw_params` TEXT, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))", db);
-                g0_2.a("CREATE UNIQUE INDEX IF NOT EXISTS `index_metrics_pk` ON `metrics` (`pk`)", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `metrics` (`uuid` TEXT NOT NULL, `pk` INTEGER NOT NULL, `name` TEXT, `external_id` TEXT, `type` TEXT, `matrix_type` TEXT, `is_disabled` INTEGER NOT NULL, `raw_params` TEXT, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
+                SQLite.execSQL(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_metrics_pk` ON `metrics` (`pk`)");
                 // products is NOT NULL text, so every brand block row must carry it, even if its
                 // value is empty.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `brand_block` (`uuid` TEXT NOT NULL, `name` TEXT NOT NULL, `external_id` TEXT, `is_disabled` INTEGER, `pk` INTEGER NOT NULL, `products` TEXT NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))", db);
-                g0_2.a("CREATE UNIQUE INDEX IF NOT EXISTS `index_brand_block_uuid` ON `brand_block` (`uuid`)", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `brand_block` (`uuid` TEXT NOT NULL, `name` TEXT NOT NULL, `external_id` TEXT, `is_disabled` INTEGER, `pk` INTEGER NOT NULL, `products` TEXT NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
+                SQLite.execSQL(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_brand_block_uuid` ON `brand_block` (`uuid`)");
                 // offline_recognition_data is deleted with its photo, and ON UPDATE NO ACTION
                 // makes a photo uuid change fail while rows here point at it. There is no index on
                 // photo_uuid, so deleting a photo scans this table for the cascade.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `offline_recognition_data` (`uuid` TEXT NOT NULL, `photo_uuid` TEXT NOT NULL, `offline_recognition_data` TEXT NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`), FOREIGN KEY(`photo_uuid`) REFERENCES `photo`(`uuid`) ON UPDATE NO ACTION ON DELETE CASCADE )", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `offline_recognition_data` (`uuid` TEXT NOT NULL, `photo_uuid` TEXT NOT NULL, `offline_recognition_data` TEXT NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`), FOREIGN KEY(`photo_uuid`) REFERENCES `photo`(`uuid`) ON UPDATE NO ACTION ON DELETE CASCADE )");
                 // offline_data_sets has no index beyond its primary key. version_code is NOT NULL.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `offline_data_sets` (`uuid` TEXT NOT NULL, `category` TEXT NOT NULL, `data_set_type` TEXT NOT NULL, `file_path` TEXT NOT NULL, `source_url` TEXT NOT NULL, `hash` TEXT NOT NULL, `version` TEXT NOT NULL, `version_code` INTEGER NOT NULL, `version_name` TEXT, `min_app_version` TEXT, `algorithm_version` TEXT, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `offline_data_sets` (`uuid` TEXT NOT NULL, `category` TEXT NOT NULL, `data_set_type` TEXT NOT NULL, `file_path` TEXT NOT NULL, `source_url` TEXT NOT NULL, `hash` TEXT NOT NULL, `version` TEXT NOT NULL, `version_code` INTEGER NOT NULL, `version_name` TEXT, `min_app_version` TEXT, `algorithm_version` TEXT, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
                 // store_temp repeats store's identity, reference and location columns, adds
                 // distance_acos, and leaves out match_info, score, is_deleted and the assortment
                 // columns. Its references use NO ACTION: a delete or uuid change in store_type,
                 // city or segment that leaves store_temp rows pointing nowhere fails at the end of
                 // the statement. No full-text table covers store_temp.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `store_temp` (`uuid` TEXT NOT NULL, `store_id` INTEGER, `address` TEXT COLLATE NOCASE, `segment_uuid` TEXT, `city_uuid` TEXT, `store_type_uuid` TEXT, `external_id` TEXT, `retailer_name` TEXT, `created_at` INTEGER NOT NULL, `name` TEXT, `lat` REAL, `lng` REAL, `cos_lat` REAL, `sin_lat` REAL, `cos_lng` REAL, `sin_lng` REAL, `distance_acos` REAL, PRIMARY KEY(`uuid`), FOREIGN KEY(`store_type_uuid`) REFERENCES `store_type`(`uuid`) ON UPDATE NO ACTION ON DELETE NO ACTION , FOREIGN KEY(`city_uuid`) REFERENCES `city`(`uuid`) ON UPDATE NO ACTION ON DELETE NO ACTION , FOREIGN KEY(`segment_uuid`) REFERENCES `segment`(`uuid`) ON UPDATE NO ACTION ON DELETE NO ACTION )", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `store_temp` (`uuid` TEXT NOT NULL, `store_id` INTEGER, `address` TEXT COLLATE NOCASE, `segment_uuid` TEXT, `city_uuid` TEXT, `store_type_uuid` TEXT, `external_id` TEXT, `retailer_name` TEXT, `created_at` INTEGER NOT NULL, `name` TEXT, `lat` REAL, `lng` REAL, `cos_lat` REAL, `sin_lat` REAL, `cos_lng` REAL, `sin_lng` REAL, `distance_acos` REAL, PRIMARY KEY(`uuid`), FOREIGN KEY(`store_type_uuid`) REFERENCES `store_type`(`uuid`) ON UPDATE NO ACTION ON DELETE NO ACTION , FOREIGN KEY(`city_uuid`) REFERENCES `city`(`uuid`) ON UPDATE NO ACTION ON DELETE NO ACTION , FOREIGN KEY(`segment_uuid`) REFERENCES `segment`(`uuid`) ON UPDATE NO ACTION ON DELETE NO ACTION )");
                 // The same rule as store applies: store_id is unique when present, and many rows
                 // may have it null.
-                g0_2.a("CREATE UNIQUE INDEX IF NOT EXISTS `index_store_temp_store_id` ON `store_temp` (`store_id`)", db);
+                SQLite.execSQL(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_store_temp_store_id` ON `store_temp` (`store_id`)");
                 // sfa_task_result has no foreign keys. sfa_visit_uuid is not checked against
                 // sfa_visit.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `sfa_task_result` (`uuid` TEXT NOT NULL, `sfa_visit_uuid` TEXT NOT NULL, `sfa_task_id` TEXT NOT NULL, `iteration_uuid` TEXT, `start_time` INTEGER NOT NULL, `resume_time` INTEGER, `finish_time` INTEGER, `duration` INTEGER, `created_at` INTEGER NOT NULL, `status` TEXT, `state` INTEGER, `comment` TEXT, `success_factor` INTEGER, `score` REAL, PRIMARY KEY(`uuid`))", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `sfa_task_result` (`uuid` TEXT NOT NULL, `sfa_visit_uuid` TEXT NOT NULL, `sfa_task_id` TEXT NOT NULL, `iteration_uuid` TEXT, `start_time` INTEGER NOT NULL, `resume_time` INTEGER, `finish_time` INTEGER, `duration` INTEGER, `created_at` INTEGER NOT NULL, `status` TEXT, `state` INTEGER, `comment` TEXT, `success_factor` INTEGER, `score` REAL, PRIMARY KEY(`uuid`))");
                 // There is at most one result per task per sfa visit. The column order matters:
                 // lookups on sfa_visit_uuid alone can use this index, but lookups on sfa_task_id
                 // alone cannot.
-                g0_2.a("CREATE UNIQUE INDEX IF NOT EXISTS `index_sfa_task_result_sfa_visit_uuid_sfa_task_id` ON `sfa_task_result` (`sfa_visit_uuid`, `sfa_task_id`)", db);
+                SQLite.execSQL(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_sfa_task_result_sfa_visit_uuid_sfa_task_id` ON `sfa_task_result` (`sfa_visit_uuid`, `sfa_task_id`)");
                 // None of the sfa result tables from here down to sfa_action_metric_value declares
                 // a foreign key. Deleting a parent result leaves these rows.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `sfa_question_answer_variant_result` (`uuid` TEXT NOT NULL, `id` TEXT NOT NULL, `sfa_task_id` TEXT NOT NULL, `sfa_task_action_id` TEXT NOT NULL, `answer_result_uuid` TEXT NOT NULL, `text` TEXT NOT NULL, `type` TEXT NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_sfa_question_answer_variant_result_uuid` ON `sfa_question_answer_variant_result` (`uuid`)", db);
-                g0_2.a("CREATE TABLE IF NOT EXISTS `sfa_question_answer_result` (`uuid` TEXT NOT NULL, `id` TEXT NOT NULL, `sfa_task_id` TEXT NOT NULL, `sfa_task_action_id` TEXT NOT NULL, `question_result_uuid` TEXT NOT NULL, `text` TEXT NOT NULL, `type` TEXT NOT NULL, `score` REAL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_sfa_question_answer_result_uuid` ON `sfa_question_answer_result` (`uuid`)", db);
-                g0_2.a("CREATE TABLE IF NOT EXISTS `sfa_metric_result` (`uuid` TEXT NOT NULL, `id` TEXT NOT NULL, `sfa_task_id` TEXT NOT NULL, `shelf_audit_result_uuid` TEXT NOT NULL, `type` TEXT NOT NULL, `name` TEXT NOT NULL, `plan` REAL NOT NULL, `actual` REAL NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_sfa_metric_result_uuid` ON `sfa_metric_result` (`uuid`)", db);
-                g0_2.a("CREATE TABLE IF NOT EXISTS `sfa_action_shelfaudit_result` (`uuid` TEXT NOT NULL, `id` TEXT NOT NULL, `visit_id` TEXT NOT NULL, `sfa_task_id` TEXT NOT NULL, `sfa_task_action_id` TEXT NOT NULL, `result_uuid` TEXT NOT NULL, `started_at` INTEGER NOT NULL, `finished_at` INTEGER, `created_at` INTEGER NOT NULL, `status` TEXT, `comment` TEXT, `score` REAL, PRIMARY KEY(`uuid`))", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_sfa_action_shelfaudit_result_uuid` ON `sfa_action_shelfaudit_result` (`uuid`)", db);
-                g0_2.a("CREATE TABLE IF NOT EXISTS `sfa_action_gpscheck_result` (`uuid` TEXT NOT NULL, `sfa_task_id` TEXT NOT NULL, `sfa_task_action_id` TEXT NOT NULL, `result_uuid` TEXT NOT NULL, `lat` REAL, `lng` REAL, `spent_location_attempts` INTEGER NOT NULL, `is_location_correct` INTEGER, `address` TEXT, `comment` TEXT, `score` REAL, `status` TEXT, `created_at` INTEGER NOT NULL, `started_at` INTEGER NOT NULL, `finished_at` INTEGER, PRIMARY KEY(`uuid`))", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_sfa_action_gpscheck_result_uuid` ON `sfa_action_gpscheck_result` (`uuid`)", db);
-                g0_2.a("CREATE TABLE IF NOT EXISTS `sfa_action_question_result` (`uuid` TEXT NOT NULL, `sfa_task_id` TEXT NOT NULL, `sfa_task_action_id` TEXT NOT NULL, `result_uuid` TEXT NOT NULL, `started_at` INTEGER NOT NULL, `finished_at` INTEGER NOT NULL, `comment` TEXT, `score` REAL, `created_at` INTEGER NOT NULL, `status` TEXT, PRIMARY KEY(`uuid`))", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_sfa_action_question_result_uuid` ON `sfa_action_question_result` (`uuid`)", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `sfa_question_answer_variant_result` (`uuid` TEXT NOT NULL, `id` TEXT NOT NULL, `sfa_task_id` TEXT NOT NULL, `sfa_task_action_id` TEXT NOT NULL, `answer_result_uuid` TEXT NOT NULL, `text` TEXT NOT NULL, `type` TEXT NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_sfa_question_answer_variant_result_uuid` ON `sfa_question_answer_variant_result` (`uuid`)");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `sfa_question_answer_result` (`uuid` TEXT NOT NULL, `id` TEXT NOT NULL, `sfa_task_id` TEXT NOT NULL, `sfa_task_action_id` TEXT NOT NULL, `question_result_uuid` TEXT NOT NULL, `text` TEXT NOT NULL, `type` TEXT NOT NULL, `score` REAL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_sfa_question_answer_result_uuid` ON `sfa_question_answer_result` (`uuid`)");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `sfa_metric_result` (`uuid` TEXT NOT NULL, `id` TEXT NOT NULL, `sfa_task_id` TEXT NOT NULL, `shelf_audit_result_uuid` TEXT NOT NULL, `type` TEXT NOT NULL, `name` TEXT NOT NULL, `plan` REAL NOT NULL, `actual` REAL NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_sfa_metric_result_uuid` ON `sfa_metric_result` (`uuid`)");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `sfa_action_shelfaudit_result` (`uuid` TEXT NOT NULL, `id` TEXT NOT NULL, `visit_id` TEXT NOT NULL, `sfa_task_id` TEXT NOT NULL, `sfa_task_action_id` TEXT NOT NULL, `result_uuid` TEXT NOT NULL, `started_at` INTEGER NOT NULL, `finished_at` INTEGER, `created_at` INTEGER NOT NULL, `status` TEXT, `comment` TEXT, `score` REAL, PRIMARY KEY(`uuid`))");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_sfa_action_shelfaudit_result_uuid` ON `sfa_action_shelfaudit_result` (`uuid`)");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `sfa_action_gpscheck_result` (`uuid` TEXT NOT NULL, `sfa_task_id` TEXT NOT NULL, `sfa_task_action_id` TEXT NOT NULL, `result_uuid` TEXT NOT NULL, `lat` REAL, `lng` REAL, `spent_location_attempts` INTEGER NOT NULL, `is_location_correct` INTEGER, `address` TEXT, `comment` TEXT, `score` REAL, `status` TEXT, `created_at` INTEGER NOT NULL, `started_at` INTEGER NOT NULL, `finished_at` INTEGER, PRIMARY KEY(`uuid`))");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_sfa_action_gpscheck_result_uuid` ON `sfa_action_gpscheck_result` (`uuid`)");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `sfa_action_question_result` (`uuid` TEXT NOT NULL, `sfa_task_id` TEXT NOT NULL, `sfa_task_action_id` TEXT NOT NULL, `result_uuid` TEXT NOT NULL, `started_at` INTEGER NOT NULL, `finished_at` INTEGER NOT NULL, `comment` TEXT, `score` REAL, `created_at` INTEGER NOT NULL, `status` TEXT, PRIMARY KEY(`uuid`))");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_sfa_action_question_result_uuid` ON `sfa_action_question_result` (`uuid`)");
                 // matrix_type and matrix_type_name are nullable and outside the unique key.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `sfa_action_metric_value` (`uuid` TEXT NOT NULL, `sfa_visit_uuid` TEXT NOT NULL, `sfa_task_id` TEXT NOT NULL, `action_id` TEXT NOT NULL, `metric_id` TEXT NOT NULL, `metric_level` TEXT NOT NULL, `matrix_type` TEXT, `matrix_type_name` TEXT, `plan` REAL, `value` REAL, `score` REAL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `sfa_action_metric_value` (`uuid` TEXT NOT NULL, `sfa_visit_uuid` TEXT NOT NULL, `sfa_task_id` TEXT NOT NULL, `action_id` TEXT NOT NULL, `metric_id` TEXT NOT NULL, `metric_level` TEXT NOT NULL, `matrix_type` TEXT, `matrix_type_name` TEXT, `plan` REAL, `value` REAL, `score` REAL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
                 // A repeated combination of visit, task, action, metric and level conflicts. A row
                 // that differs in any one of the five is a separate row.
-                g0_2.a("CREATE UNIQUE INDEX IF NOT EXISTS `index_sfa_action_metric_value_sfa_visit_uuid_sfa_task_id_action_id_metric_id_metric_level` ON `sfa_action_metric_value` (`sfa_visit_uuid`, `sfa_task_id`, `action_id`, `metric_id`, `metric_level`)", db);
+                SQLite.execSQL(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_sfa_action_metric_value_sfa_visit_uuid_sfa_task_id_action_id_metric_id_metric_level` ON `sfa_action_metric_value` (`sfa_visit_uuid`, `sfa_task_id`, `action_id`, `metric_id`, `metric_level`)");
                 // This references sfa_visit, which is created just after it, with RESTRICT. An sfa
                 // visit with photos cannot be deleted, and neither can a file referenced here.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `sfa_task_action_photo` (`uuid` TEXT NOT NULL, `telranex_id` TEXT NOT NULL, `sfa_visit_uuid` TEXT NOT NULL, `sfa_task_id` TEXT NOT NULL, `sfa_task_action_id` TEXT NOT NULL, `photo_action_id` TEXT NOT NULL, `state` INTEGER NOT NULL, `updated_at` INTEGER, `created_at` INTEGER NOT NULL, `original_file_uuid` TEXT, `preview_file_uuid` TEXT, `small_file_uuid` TEXT, PRIMARY KEY(`uuid`), FOREIGN KEY(`original_file_uuid`) REFERENCES `file`(`uuid`) ON UPDATE CASCADE ON DELETE RESTRICT , FOREIGN KEY(`preview_file_uuid`) REFERENCES `file`(`uuid`) ON UPDATE CASCADE ON DELETE RESTRICT , FOREIGN KEY(`small_file_uuid`) REFERENCES `file`(`uuid`) ON UPDATE CASCADE ON DELETE RESTRICT , FOREIGN KEY(`sfa_visit_uuid`) REFERENCES `sfa_visit`(`uuid`) ON UPDATE CASCADE ON DELETE RESTRICT )", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_sfa_task_action_photo_telranex_id` ON `sfa_task_action_photo` (`telranex_id`)", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_sfa_task_action_photo_sfa_visit_uuid` ON `sfa_task_action_photo` (`sfa_visit_uuid`)", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_sfa_task_action_photo_original_file_uuid` ON `sfa_task_action_photo` (`original_file_uuid`)", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_sfa_task_action_photo_preview_file_uuid` ON `sfa_task_action_photo` (`preview_file_uuid`)", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_sfa_task_action_photo_small_file_uuid` ON `sfa_task_action_photo` (`small_file_uuid`)", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `sfa_task_action_photo` (`uuid` TEXT NOT NULL, `telranex_id` TEXT NOT NULL, `sfa_visit_uuid` TEXT NOT NULL, `sfa_task_id` TEXT NOT NULL, `sfa_task_action_id` TEXT NOT NULL, `photo_action_id` TEXT NOT NULL, `state` INTEGER NOT NULL, `updated_at` INTEGER, `created_at` INTEGER NOT NULL, `original_file_uuid` TEXT, `preview_file_uuid` TEXT, `small_file_uuid` TEXT, PRIMARY KEY(`uuid`), FOREIGN KEY(`original_file_uuid`) REFERENCES `file`(`uuid`) ON UPDATE CASCADE ON DELETE RESTRICT , FOREIGN KEY(`preview_file_uuid`) REFERENCES `file`(`uuid`) ON UPDATE CASCADE ON DELETE RESTRICT , FOREIGN KEY(`small_file_uuid`) REFERENCES `file`(`uuid`) ON UPDATE CASCADE ON DELETE RESTRICT , FOREIGN KEY(`sfa_visit_uuid`) REFERENCES `sfa_visit`(`uuid`) ON UPDATE CASCADE ON DELETE RESTRICT )");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_sfa_task_action_photo_telranex_id` ON `sfa_task_action_photo` (`telranex_id`)");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_sfa_task_action_photo_sfa_visit_uuid` ON `sfa_task_action_photo` (`sfa_visit_uuid`)");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_sfa_task_action_photo_original_file_uuid` ON `sfa_task_action_photo` (`original_file_uuid`)");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_sfa_task_action_photo_preview_file_uuid` ON `sfa_task_action_photo` (`preview_file_uuid`)");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_sfa_task_action_photo_small_file_uuid` ON `sfa_task_action_photo` (`small_file_uuid`)");
                 // sfa_visit has no foreign keys. store_uuid is not checked against store.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `sfa_visit` (`uuid` TEXT NOT NULL, `telranex_id` TEXT NOT NULL, `external_id` TEXT, `store_uuid` TEXT NOT NULL, `started_at` INTEGER, `completed_at` INTEGER, `resumed_at` INTEGER, `duration` INTEGER, `state` INTEGER NOT NULL, `route_id` INTEGER DEFAULT null, `route_number` TEXT DEFAULT null, `created_at` INTEGER NOT NULL, `is_created_on_server` INTEGER NOT NULL, PRIMARY KEY(`uuid`))", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_sfa_visit_store_uuid` ON `sfa_visit` (`store_uuid`)", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_sfa_visit_state` ON `sfa_visit` (`state`)", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `sfa_visit` (`uuid` TEXT NOT NULL, `telranex_id` TEXT NOT NULL, `external_id` TEXT, `store_uuid` TEXT NOT NULL, `started_at` INTEGER, `completed_at` INTEGER, `resumed_at` INTEGER, `duration` INTEGER, `state` INTEGER NOT NULL, `route_id` INTEGER DEFAULT null, `route_number` TEXT DEFAULT null, `created_at` INTEGER NOT NULL, `is_created_on_server` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_sfa_visit_store_uuid` ON `sfa_visit` (`store_uuid`)");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_sfa_visit_state` ON `sfa_visit` (`state`)");
                 // missing_product_replace is keyed on four columns. missing_product_uuid is a
                 // plain nullable link: missing_product.uuid is neither a key nor unique there, so
                 // SQLite would not accept a foreign key to it, and the link is never checked. Rows
                 // cascade with their visit.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `missing_product_replace` (`uuid` TEXT NOT NULL, `visit_uuid` TEXT NOT NULL, `product_id` TEXT NOT NULL, `missing_product_uuid` TEXT, `replace_product_id` TEXT, `photo_id` TEXT NOT NULL, `face_id` TEXT NOT NULL, `is_sent` INTEGER NOT NULL, `is_deleted` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`visit_uuid`, `product_id`, `face_id`, `photo_id`), FOREIGN KEY(`visit_uuid`) REFERENCES `visit`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_missing_product_replace_visit_uuid` ON `missing_product_replace` (`visit_uuid`)", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_missing_product_replace_missing_product_uuid` ON `missing_product_replace` (`missing_product_uuid`)", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `missing_product_replace` (`uuid` TEXT NOT NULL, `visit_uuid` TEXT NOT NULL, `product_id` TEXT NOT NULL, `missing_product_uuid` TEXT, `replace_product_id` TEXT, `photo_id` TEXT NOT NULL, `face_id` TEXT NOT NULL, `is_sent` INTEGER NOT NULL, `is_deleted` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`visit_uuid`, `product_id`, `face_id`, `photo_id`), FOREIGN KEY(`visit_uuid`) REFERENCES `visit`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_missing_product_replace_visit_uuid` ON `missing_product_replace` (`visit_uuid`)");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_missing_product_replace_missing_product_uuid` ON `missing_product_replace` (`missing_product_uuid`)");
                 // Its parent is retail_actions_gps_check, and it cascades from it. `limit` is an
                 // SQL keyword and must stay quoted in every query.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `retail_action_photo_check` (`uuid` TEXT NOT NULL, `id` TEXT NOT NULL, `parent_uuid` TEXT NOT NULL, `description` TEXT NOT NULL, `limit` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`), FOREIGN KEY(`parent_uuid`) REFERENCES `retail_actions_gps_check`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_retail_action_photo_check_parent_uuid` ON `retail_action_photo_check` (`parent_uuid`)", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `retail_action_photo_check` (`uuid` TEXT NOT NULL, `id` TEXT NOT NULL, `parent_uuid` TEXT NOT NULL, `description` TEXT NOT NULL, `limit` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`), FOREIGN KEY(`parent_uuid`) REFERENCES `retail_actions_gps_check`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_retail_action_photo_check_parent_uuid` ON `retail_action_photo_check` (`parent_uuid`)");
                 // template_pk is text with no foreign key to retail_instant_task_template.
                 // store_id and scene_group_id are likewise unchecked.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `retail_instant_task` (`uuid` TEXT NOT NULL, `id` TEXT NOT NULL, `template_pk` TEXT NOT NULL, `store_id` INTEGER NOT NULL, `description` TEXT, `scene_group_id` INTEGER NOT NULL, `is_sent` INTEGER NOT NULL, `is_urgent` INTEGER NOT NULL, `prev_task_id` TEXT, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))", db);
-                g0_2.a("CREATE UNIQUE INDEX IF NOT EXISTS `index_retail_instant_task_uuid` ON `retail_instant_task` (`uuid`)", db);
-                g0_2.a("CREATE TABLE IF NOT EXISTS `retail_instant_task_template` (`uuid` TEXT NOT NULL, `pk` TEXT NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))", db);
-                g0_2.a("CREATE UNIQUE INDEX IF NOT EXISTS `index_retail_instant_task_template_uuid` ON `retail_instant_task_template` (`uuid`)", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `retail_instant_task` (`uuid` TEXT NOT NULL, `id` TEXT NOT NULL, `template_pk` TEXT NOT NULL, `store_id` INTEGER NOT NULL, `description` TEXT, `scene_group_id` INTEGER NOT NULL, `is_sent` INTEGER NOT NULL, `is_urgent` INTEGER NOT NULL, `prev_task_id` TEXT, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
+                SQLite.execSQL(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_retail_instant_task_uuid` ON `retail_instant_task` (`uuid`)");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `retail_instant_task_template` (`uuid` TEXT NOT NULL, `pk` TEXT NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
+                SQLite.execSQL(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_retail_instant_task_template_uuid` ON `retail_instant_task_template` (`uuid`)");
                 // store_scene_group and store_scene_type have no foreign keys. Their store and
                 // scene ids are plain integers.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `store_scene_group` (`uuid` TEXT NOT NULL, `scene_group_id` INTEGER NOT NULL, `store_id` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_store_scene_group_scene_group_id` ON `store_scene_group` (`scene_group_id`)", db);
-                g0_2.a("CREATE TABLE IF NOT EXISTS `store_scene_type` (`uuid` TEXT NOT NULL, `scene_type_id` INTEGER NOT NULL, `store_id` INTEGER NOT NULL, `scene_group_id` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_store_scene_type_scene_type_id` ON `store_scene_type` (`scene_type_id`)", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_store_scene_type_scene_group_id` ON `store_scene_type` (`scene_group_id`)", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `store_scene_group` (`uuid` TEXT NOT NULL, `scene_group_id` INTEGER NOT NULL, `store_id` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_store_scene_group_scene_group_id` ON `store_scene_group` (`scene_group_id`)");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `store_scene_type` (`uuid` TEXT NOT NULL, `scene_type_id` INTEGER NOT NULL, `store_id` INTEGER NOT NULL, `scene_group_id` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_store_scene_type_scene_type_id` ON `store_scene_type` (`scene_type_id`)");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_store_scene_type_scene_group_id` ON `store_scene_type` (`scene_group_id`)");
                 // local_sfa_task requires both active period bounds, whereas retail_task allows
                 // them to be null.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `local_sfa_task` (`uuid` TEXT NOT NULL, `id` TEXT NOT NULL, `name` TEXT NOT NULL, `description` TEXT NOT NULL, `status` TEXT NOT NULL, `sending_status` TEXT NOT NULL, `active_period_start` INTEGER NOT NULL, `active_period_end` INTEGER NOT NULL, `store_id` INTEGER NOT NULL, `assigned_user_id` INTEGER, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))", db);
-                g0_2.a("CREATE UNIQUE INDEX IF NOT EXISTS `index_local_sfa_task_uuid` ON `local_sfa_task` (`uuid`)", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `local_sfa_task` (`uuid` TEXT NOT NULL, `id` TEXT NOT NULL, `name` TEXT NOT NULL, `description` TEXT NOT NULL, `status` TEXT NOT NULL, `sending_status` TEXT NOT NULL, `active_period_start` INTEGER NOT NULL, `active_period_end` INTEGER NOT NULL, `store_id` INTEGER NOT NULL, `assigned_user_id` INTEGER, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
+                SQLite.execSQL(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_local_sfa_task_uuid` ON `local_sfa_task` (`uuid`)");
                 // This references local_sfa_action_question, which is created a few statements
                 // later. Deleting an action question deletes its questions.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `local_sfa_question` (`uuid` TEXT NOT NULL, `id` TEXT NOT NULL, `text` TEXT NOT NULL, `local_action_uuid` TEXT NOT NULL, `required` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`), FOREIGN KEY(`local_action_uuid`) REFERENCES `local_sfa_action_question`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_local_sfa_question_local_action_uuid` ON `local_sfa_question` (`local_action_uuid`)", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `local_sfa_question` (`uuid` TEXT NOT NULL, `id` TEXT NOT NULL, `text` TEXT NOT NULL, `local_action_uuid` TEXT NOT NULL, `required` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`), FOREIGN KEY(`local_action_uuid`) REFERENCES `local_sfa_action_question`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_local_sfa_question_local_action_uuid` ON `local_sfa_question` (`local_action_uuid`)");
                 // Answers cascade from their question. Deleting a local_sfa_task therefore removes
                 // action questions, then questions, then answers, in a chain.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `local_sfa_question_answer` (`uuid` TEXT NOT NULL, `id` TEXT NOT NULL, `text` TEXT NOT NULL, `parent_uuid` TEXT NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`), FOREIGN KEY(`parent_uuid`) REFERENCES `local_sfa_question`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_local_sfa_question_answer_parent_uuid` ON `local_sfa_question_answer` (`parent_uuid`)", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `local_sfa_question_answer` (`uuid` TEXT NOT NULL, `id` TEXT NOT NULL, `text` TEXT NOT NULL, `parent_uuid` TEXT NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`), FOREIGN KEY(`parent_uuid`) REFERENCES `local_sfa_question`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_local_sfa_question_answer_parent_uuid` ON `local_sfa_question_answer` (`parent_uuid`)");
                 // local_sfa_action_question cascades from its local_sfa_task.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `local_sfa_action_question` (`uuid` TEXT NOT NULL, `id` TEXT NOT NULL, `name` TEXT NOT NULL, `local_task_uuid` TEXT NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`), FOREIGN KEY(`local_task_uuid`) REFERENCES `local_sfa_task`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )", db);
-                g0_2.a("CREATE UNIQUE INDEX IF NOT EXISTS `index_local_sfa_action_question_uuid` ON `local_sfa_action_question` (`uuid`)", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `local_sfa_action_question` (`uuid` TEXT NOT NULL, `id` TEXT NOT NULL, `name` TEXT NOT NULL, `local_task_uuid` TEXT NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`), FOREIGN KEY(`local_task_uuid`) REFERENCES `local_sfa_task`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                SQLite.execSQL(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_local_sfa_action_question_uuid` ON `local_sfa_action_question` (`uuid`)");
                 // local_sfa_task_attachment stores local_task_uuid but declares no foreign key and
                 // no index on it. Deleting a task leaves its attachments. original_file_uuid is
                 // likewise unchecked.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `local_sfa_task_attachment` (`uuid` TEXT NOT NULL, `id` INTEGER, `name` TEXT NOT NULL, `filename` TEXT NOT NULL, `local_task_uuid` TEXT NOT NULL, `file_type` TEXT NOT NULL, `url` TEXT, `size` INTEGER, `hash` TEXT, `status` TEXT NOT NULL, `original_file_uuid` TEXT, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))", db);
-                g0_2.a("CREATE UNIQUE INDEX IF NOT EXISTS `index_local_sfa_task_attachment_uuid` ON `local_sfa_task_attachment` (`uuid`)", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `local_sfa_task_attachment` (`uuid` TEXT NOT NULL, `id` INTEGER, `name` TEXT NOT NULL, `filename` TEXT NOT NULL, `local_task_uuid` TEXT NOT NULL, `file_type` TEXT NOT NULL, `url` TEXT, `size` INTEGER, `hash` TEXT, `status` TEXT NOT NULL, `original_file_uuid` TEXT, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
+                SQLite.execSQL(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_local_sfa_task_attachment_uuid` ON `local_sfa_task_attachment` (`uuid`)");
                 // user is quoted throughout because it is also a common SQL word. Its integer id
                 // is unique through the next index.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `user` (`uuid` TEXT NOT NULL, `id` INTEGER NOT NULL, `name` TEXT, `user_name` TEXT, `role` TEXT NOT NULL, `external_id2` TEXT, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))", db);
-                g0_2.a("CREATE UNIQUE INDEX IF NOT EXISTS `index_user_id` ON `user` (`id`)", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `user` (`uuid` TEXT NOT NULL, `id` INTEGER NOT NULL, `name` TEXT, `user_name` TEXT, `role` TEXT NOT NULL, `external_id2` TEXT, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
+                SQLite.execSQL(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_user_id` ON `user` (`id`)");
                 // product_barcode uses camelCase createdAt, unlike the created_at columns
                 // elsewhere. product_id is indexed but not unique, so one product may have several
                 // barcodes.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `product_barcode` (`uuid` TEXT NOT NULL, `product_id` TEXT NOT NULL, `product_external_id` TEXT NOT NULL, `barcode` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, PRIMARY KEY(`uuid`))", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_product_barcode_product_id` ON `product_barcode` (`product_id`)", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `product_barcode` (`uuid` TEXT NOT NULL, `product_id` TEXT NOT NULL, `product_external_id` TEXT NOT NULL, `barcode` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_product_barcode_product_id` ON `product_barcode` (`product_id`)");
                 // miss_product_correction is keyed like missing_product, one row per product per
                 // visit. It cascades from both visit and miss_reason.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `miss_product_correction` (`uuid` TEXT NOT NULL, `visit_uuid` TEXT NOT NULL, `miss_reason_uuid` TEXT NOT NULL, `product_id` TEXT NOT NULL, `barcode` TEXT NOT NULL, `is_sent` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`visit_uuid`, `product_id`), FOREIGN KEY(`visit_uuid`) REFERENCES `visit`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE , FOREIGN KEY(`miss_reason_uuid`) REFERENCES `miss_reason`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_miss_product_correction_visit_uuid` ON `miss_product_correction` (`visit_uuid`)", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_miss_product_correction_miss_reason_uuid` ON `miss_product_correction` (`miss_reason_uuid`)", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `miss_product_correction` (`uuid` TEXT NOT NULL, `visit_uuid` TEXT NOT NULL, `miss_reason_uuid` TEXT NOT NULL, `product_id` TEXT NOT NULL, `barcode` TEXT NOT NULL, `is_sent` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`visit_uuid`, `product_id`), FOREIGN KEY(`visit_uuid`) REFERENCES `visit`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE , FOREIGN KEY(`miss_reason_uuid`) REFERENCES `miss_reason`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_miss_product_correction_visit_uuid` ON `miss_product_correction` (`visit_uuid`)");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_miss_product_correction_miss_reason_uuid` ON `miss_product_correction` (`miss_reason_uuid`)");
                 // price_type also uses createdAt. Its id index is not unique, so two rows may
                 // share an id.
-                g0_2.a("CREATE TABLE IF NOT EXISTS `price_type` (`uuid` TEXT NOT NULL, `id` TEXT NOT NULL, `name` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, PRIMARY KEY(`uuid`))", db);
-                g0_2.a("CREATE INDEX IF NOT EXISTS `index_price_type_id` ON `price_type` (`id`)", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `price_type` (`uuid` TEXT NOT NULL, `id` TEXT NOT NULL, `name` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_price_type_id` ON `price_type` (`id`)");
                 // id is INTEGER PRIMARY KEY, so it is the row's rowid and there can be only one
                 // row per id.
-                g0_2.a("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)", db);
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // INSERT OR REPLACE overwrites the row with id 42 instead of adding a second one,
                 // so running this again leaves exactly one row. The identity string is the same
                 // one passed as the first string to the constructor.
-                g0_2.a("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '690d3e2343c91ebab1e1cd982a5ded2d')", db);
+                SQLite.execSQL(db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '690d3e2343c91ebab1e1cd982a5ded2d')");
             }
 
             // Only tables are dropped. SQLite removes a table's indices and triggers with the
@@ -2137,93 +2137,93 @@ public final class DefaultTelranexDatabase_Impl extends DefaultTelranexDatabase 
             // would survive a drop-and-create pass.
             @Override
             public void dropAllTables(final D4.a_2 db) {
-                g0_2.a("DROP TABLE IF EXISTS `store`", db);
-                g0_2.a("DROP TABLE IF EXISTS `store_fts`", db);
-                g0_2.a("DROP TABLE IF EXISTS `scene_type`", db);
-                g0_2.a("DROP TABLE IF EXISTS `scene_group`", db);
-                g0_2.a("DROP TABLE IF EXISTS `miss_reason`", db);
-                g0_2.a("DROP TABLE IF EXISTS `missing_product`", db);
-                g0_2.a("DROP TABLE IF EXISTS `product`", db);
-                g0_2.a("DROP TABLE IF EXISTS `photo`", db);
-                g0_2.a("DROP TABLE IF EXISTS `deleted_photo`", db);
-                g0_2.a("DROP TABLE IF EXISTS `file`", db);
-                g0_2.a("DROP TABLE IF EXISTS `visit`", db);
-                g0_2.a("DROP TABLE IF EXISTS `visit_counters`", db);
-                g0_2.a("DROP TABLE IF EXISTS `scene`", db);
-                g0_2.a("DROP TABLE IF EXISTS `deleted_scene`", db);
-                g0_2.a("DROP TABLE IF EXISTS `raw_entity`", db);
-                g0_2.a("DROP TABLE IF EXISTS `miss_data`", db);
-                g0_2.a("DROP TABLE IF EXISTS `deferred_job`", db);
-                g0_2.a("DROP TABLE IF EXISTS `store_type`", db);
-                g0_2.a("DROP TABLE IF EXISTS `store_type_fts`", db);
-                g0_2.a("DROP TABLE IF EXISTS `city`", db);
-                g0_2.a("DROP TABLE IF EXISTS `city_fts`", db);
-                g0_2.a("DROP TABLE IF EXISTS `segment`", db);
-                g0_2.a("DROP TABLE IF EXISTS `sync_time_stamp`", db);
-                g0_2.a("DROP TABLE IF EXISTS `task_template`", db);
-                g0_2.a("DROP TABLE IF EXISTS `task_attachment`", db);
-                g0_2.a("DROP TABLE IF EXISTS `task_question`", db);
-                g0_2.a("DROP TABLE IF EXISTS `task_kpi`", db);
-                g0_2.a("DROP TABLE IF EXISTS `task_store_segment`", db);
-                g0_2.a("DROP TABLE IF EXISTS `task_question_answer`", db);
-                g0_2.a("DROP TABLE IF EXISTS `visit_task`", db);
-                g0_2.a("DROP TABLE IF EXISTS `route`", db);
-                g0_2.a("DROP TABLE IF EXISTS `route_iteration`", db);
-                g0_2.a("DROP TABLE IF EXISTS `route_store`", db);
-                g0_2.a("DROP TABLE IF EXISTS `metric_plan`", db);
-                g0_2.a("DROP TABLE IF EXISTS `retail_actions_question`", db);
-                g0_2.a("DROP TABLE IF EXISTS `retail_actions_shelf_audit`", db);
-                g0_2.a("DROP TABLE IF EXISTS `retail_actions_gps_check`", db);
-                g0_2.a("DROP TABLE IF EXISTS `retail_actions_questions_attachment`", db);
-                g0_2.a("DROP TABLE IF EXISTS `retail_actions_shelfaudit_attachment`", db);
-                g0_2.a("DROP TABLE IF EXISTS `retail_actions_gpscheck_attachment`", db);
-                g0_2.a("DROP TABLE IF EXISTS `retail_question`", db);
-                g0_2.a("DROP TABLE IF EXISTS `retail_question_answer`", db);
-                g0_2.a("DROP TABLE IF EXISTS `retail_scene_group`", db);
-                g0_2.a("DROP TABLE IF EXISTS `retail_scene_type_short`", db);
-                g0_2.a("DROP TABLE IF EXISTS `retail_target_metrics`", db);
-                g0_2.a("DROP TABLE IF EXISTS `retail_task`", db);
-                g0_2.a("DROP TABLE IF EXISTS `retail_task_fts`", db);
-                g0_2.a("DROP TABLE IF EXISTS `retail_task_store_info`", db);
-                g0_2.a("DROP TABLE IF EXISTS `retail_task_iteration`", db);
-                g0_2.a("DROP TABLE IF EXISTS `retail_task_attachment`", db);
-                g0_2.a("DROP TABLE IF EXISTS `retail_action_question_result`", db);
-                g0_2.a("DROP TABLE IF EXISTS `retail_question_answer_answer_result`", db);
-                g0_2.a("DROP TABLE IF EXISTS `retail_question_answer_result`", db);
-                g0_2.a("DROP TABLE IF EXISTS `retail_question_answer_variant_result`", db);
-                g0_2.a("DROP TABLE IF EXISTS `matrices`", db);
-                g0_2.a("DROP TABLE IF EXISTS `matrices_assortment`", db);
-                g0_2.a("DROP TABLE IF EXISTS `matrices_types`", db);
-                g0_2.a("DROP TABLE IF EXISTS `metrics`", db);
-                g0_2.a("DROP TABLE IF EXISTS `brand_block`", db);
-                g0_2.a("DROP TABLE IF EXISTS `offline_recognition_data`", db);
-                g0_2.a("DROP TABLE IF EXISTS `offline_data_sets`", db);
-                g0_2.a("DROP TABLE IF EXISTS `store_temp`", db);
-                g0_2.a("DROP TABLE IF EXISTS `sfa_task_result`", db);
-                g0_2.a("DROP TABLE IF EXISTS `sfa_question_answer_variant_result`", db);
-                g0_2.a("DROP TABLE IF EXISTS `sfa_question_answer_result`", db);
-                g0_2.a("DROP TABLE IF EXISTS `sfa_metric_result`", db);
-                g0_2.a("DROP TABLE IF EXISTS `sfa_action_shelfaudit_result`", db);
-                g0_2.a("DROP TABLE IF EXISTS `sfa_action_gpscheck_result`", db);
-                g0_2.a("DROP TABLE IF EXISTS `sfa_action_question_result`", db);
-                g0_2.a("DROP TABLE IF EXISTS `sfa_action_metric_value`", db);
-                g0_2.a("DROP TABLE IF EXISTS `sfa_task_action_photo`", db);
-                g0_2.a("DROP TABLE IF EXISTS `sfa_visit`", db);
-                g0_2.a("DROP TABLE IF EXISTS `missing_product_replace`", db);
-                g0_2.a("DROP TABLE IF EXISTS `retail_action_photo_check`", db);
-                g0_2.a("DROP TABLE IF EXISTS `retail_instant_task`", db);
-                g0_2.a("DROP TABLE IF EXISTS `retail_instant_task_template`", db);
-                g0_2.a("DROP TABLE IF EXISTS `store_scene_group`", db);
-                g0_2.a("DROP TABLE IF EXISTS `store_scene_type`", db);
-                g0_2.a("DROP TABLE IF EXISTS `local_sfa_task`", db);
-                g0_2.a("DROP TABLE IF EXISTS `local_sfa_question`", db);
-                g0_2.a("DROP TABLE IF EXISTS `local_sfa_question_answer`", db);
-                g0_2.a("DROP TABLE IF EXISTS `local_sfa_action_question`", db);
-                g0_2.a("DROP TABLE IF EXISTS `local_sfa_task_attachment`", db);
-                g0_2.a("DROP TABLE IF EXISTS `user`", db);
-                g0_2.a("DROP TABLE IF EXISTS `product_barcode`", db);
-                g0_2.a("DROP TABLE IF EXISTS `miss_product_correction`", db);
-                g0_2.a("DROP TABLE IF EXISTS `price_type`", db);
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `store`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `store_fts`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `scene_type`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `scene_group`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `miss_reason`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `missing_product`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `product`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `photo`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `deleted_photo`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `file`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `visit`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `visit_counters`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `scene`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `deleted_scene`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `raw_entity`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `miss_data`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `deferred_job`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `store_type`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `store_type_fts`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `city`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `city_fts`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `segment`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `sync_time_stamp`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `task_template`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `task_attachment`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `task_question`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `task_kpi`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `task_store_segment`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `task_question_answer`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `visit_task`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `route`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `route_iteration`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `route_store`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `metric_plan`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `retail_actions_question`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `retail_actions_shelf_audit`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `retail_actions_gps_check`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `retail_actions_questions_attachment`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `retail_actions_shelfaudit_attachment`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `retail_actions_gpscheck_attachment`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `retail_question`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `retail_question_answer`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `retail_scene_group`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `retail_scene_type_short`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `retail_target_metrics`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `retail_task`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `retail_task_fts`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `retail_task_store_info`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `retail_task_iteration`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `retail_task_attachment`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `retail_action_question_result`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `retail_question_answer_answer_result`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `retail_question_answer_result`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `retail_question_answer_variant_result`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `matrices`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `matrices_assortment`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `matrices_types`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `metrics`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `brand_block`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `offline_recognition_data`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `offline_data_sets`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `store_temp`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `sfa_task_result`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `sfa_question_answer_variant_result`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `sfa_question_answer_result`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `sfa_metric_result`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `sfa_action_shelfaudit_result`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `sfa_action_gpscheck_result`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `sfa_action_question_result`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `sfa_action_metric_value`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `sfa_task_action_photo`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `sfa_visit`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `missing_product_replace`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `retail_action_photo_check`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `retail_instant_task`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `retail_instant_task_template`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `store_scene_group`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `store_scene_type`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `local_sfa_task`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `local_sfa_question`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `local_sfa_question_answer`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `local_sfa_action_question`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `local_sfa_task_attachment`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `user`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `product_barcode`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `miss_product_correction`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `price_type`");
             }
 
             // Left empty. Every table, index, trigger and the room_master_table row is written in
@@ -2238,7 +2238,7 @@ public final class DefaultTelranexDatabase_Impl extends DefaultTelranexDatabase 
                 // to run on each open. Without it, every CASCADE, RESTRICT and NO ACTION clause in
                 // the schema is ignored, and rows pointing at missing parents can be written
                 // without error.
-                g0_2.a("PRAGMA foreign_keys = ON", db);
+                SQLite.execSQL(db, "PRAGMA foreign_keys = ON");
                 DefaultTelranexDatabase_Impl.this.internalInitInvalidationTracker(db);
             }
 
@@ -2256,22 +2256,22 @@ public final class DefaultTelranexDatabase_Impl extends DefaultTelranexDatabase 
             @Override
             public void onPostMigrate(final D4.a_2 db) {
                 // Recreate the full-text sync triggers dropped before migration.
-                g0_2.a("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_store_fts_BEFORE_UPDATE BEFORE UPDATE ON `store` BEGIN DELETE FROM `store_fts` WHERE `docid`=OLD.`rowid`; END", db);
-                g0_2.a("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_store_fts_BEFORE_DELETE BEFORE DELETE ON `store` BEGIN DELETE FROM `store_fts` WHERE `docid`=OLD.`rowid`; END", db);
-                g0_2.a("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_store_fts_AFTER_UPDATE AFTER UPDATE ON `store` BEGIN INSERT INTO `store_fts`(`docid`, `name`, `retailer_name`, `address`, `city_uuid`) VALUES (NEW.`rowid`, NEW.`name`, NEW.`retailer_name`, NEW.`address`, NEW.`city_uuid`); END", db);
-                g0_2.a("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_store_fts_AFTER_INSERT AFTER INSERT ON `store` BEGIN INSERT INTO `store_fts`(`docid`, `name`, `retailer_name`, `address`, `city_uuid`) VALUES (NEW.`rowid`, NEW.`name`, NEW.`retailer_name`, NEW.`address`, NEW.`city_uuid`); END", db);
-                g0_2.a("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_store_type_fts_BEFORE_UPDATE BEFORE UPDATE ON `store_type` BEGIN DELETE FROM `store_type_fts` WHERE `docid`=OLD.`rowid`; END", db);
-                g0_2.a("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_store_type_fts_BEFORE_DELETE BEFORE DELETE ON `store_type` BEGIN DELETE FROM `store_type_fts` WHERE `docid`=OLD.`rowid`; END", db);
-                g0_2.a("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_store_type_fts_AFTER_UPDATE AFTER UPDATE ON `store_type` BEGIN INSERT INTO `store_type_fts`(`docid`, `name`) VALUES (NEW.`rowid`, NEW.`name`); END", db);
-                g0_2.a("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_store_type_fts_AFTER_INSERT AFTER INSERT ON `store_type` BEGIN INSERT INTO `store_type_fts`(`docid`, `name`) VALUES (NEW.`rowid`, NEW.`name`); END", db);
-                g0_2.a("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_city_fts_BEFORE_UPDATE BEFORE UPDATE ON `city` BEGIN DELETE FROM `city_fts` WHERE `docid`=OLD.`rowid`; END", db);
-                g0_2.a("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_city_fts_BEFORE_DELETE BEFORE DELETE ON `city` BEGIN DELETE FROM `city_fts` WHERE `docid`=OLD.`rowid`; END", db);
-                g0_2.a("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_city_fts_AFTER_UPDATE AFTER UPDATE ON `city` BEGIN INSERT INTO `city_fts`(`docid`, `name`) VALUES (NEW.`rowid`, NEW.`name`); END", db);
-                g0_2.a("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_city_fts_AFTER_INSERT AFTER INSERT ON `city` BEGIN INSERT INTO `city_fts`(`docid`, `name`) VALUES (NEW.`rowid`, NEW.`name`); END", db);
-                g0_2.a("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_retail_task_fts_BEFORE_UPDATE BEFORE UPDATE ON `retail_task` BEGIN DELETE FROM `retail_task_fts` WHERE `docid`=OLD.`rowid`; END", db);
-                g0_2.a("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_retail_task_fts_BEFORE_DELETE BEFORE DELETE ON `retail_task` BEGIN DELETE FROM `retail_task_fts` WHERE `docid`=OLD.`rowid`; END", db);
-                g0_2.a("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_retail_task_fts_AFTER_UPDATE AFTER UPDATE ON `retail_task` BEGIN INSERT INTO `retail_task_fts`(`docid`, `name`) VALUES (NEW.`rowid`, NEW.`name`); END", db);
-                g0_2.a("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_retail_task_fts_AFTER_INSERT AFTER INSERT ON `retail_task` BEGIN INSERT INTO `retail_task_fts`(`docid`, `name`) VALUES (NEW.`rowid`, NEW.`name`); END", db);
+                SQLite.execSQL(db, "CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_store_fts_BEFORE_UPDATE BEFORE UPDATE ON `store` BEGIN DELETE FROM `store_fts` WHERE `docid`=OLD.`rowid`; END");
+                SQLite.execSQL(db, "CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_store_fts_BEFORE_DELETE BEFORE DELETE ON `store` BEGIN DELETE FROM `store_fts` WHERE `docid`=OLD.`rowid`; END");
+                SQLite.execSQL(db, "CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_store_fts_AFTER_UPDATE AFTER UPDATE ON `store` BEGIN INSERT INTO `store_fts`(`docid`, `name`, `retailer_name`, `address`, `city_uuid`) VALUES (NEW.`rowid`, NEW.`name`, NEW.`retailer_name`, NEW.`address`, NEW.`city_uuid`); END");
+                SQLite.execSQL(db, "CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_store_fts_AFTER_INSERT AFTER INSERT ON `store` BEGIN INSERT INTO `store_fts`(`docid`, `name`, `retailer_name`, `address`, `city_uuid`) VALUES (NEW.`rowid`, NEW.`name`, NEW.`retailer_name`, NEW.`address`, NEW.`city_uuid`); END");
+                SQLite.execSQL(db, "CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_store_type_fts_BEFORE_UPDATE BEFORE UPDATE ON `store_type` BEGIN DELETE FROM `store_type_fts` WHERE `docid`=OLD.`rowid`; END");
+                SQLite.execSQL(db, "CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_store_type_fts_BEFORE_DELETE BEFORE DELETE ON `store_type` BEGIN DELETE FROM `store_type_fts` WHERE `docid`=OLD.`rowid`; END");
+                SQLite.execSQL(db, "CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_store_type_fts_AFTER_UPDATE AFTER UPDATE ON `store_type` BEGIN INSERT INTO `store_type_fts`(`docid`, `name`) VALUES (NEW.`rowid`, NEW.`name`); END");
+                SQLite.execSQL(db, "CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_store_type_fts_AFTER_INSERT AFTER INSERT ON `store_type` BEGIN INSERT INTO `store_type_fts`(`docid`, `name`) VALUES (NEW.`rowid`, NEW.`name`); END");
+                SQLite.execSQL(db, "CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_city_fts_BEFORE_UPDATE BEFORE UPDATE ON `city` BEGIN DELETE FROM `city_fts` WHERE `docid`=OLD.`rowid`; END");
+                SQLite.execSQL(db, "CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_city_fts_BEFORE_DELETE BEFORE DELETE ON `city` BEGIN DELETE FROM `city_fts` WHERE `docid`=OLD.`rowid`; END");
+                SQLite.execSQL(db, "CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_city_fts_AFTER_UPDATE AFTER UPDATE ON `city` BEGIN INSERT INTO `city_fts`(`docid`, `name`) VALUES (NEW.`rowid`, NEW.`name`); END");
+                SQLite.execSQL(db, "CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_city_fts_AFTER_INSERT AFTER INSERT ON `city` BEGIN INSERT INTO `city_fts`(`docid`, `name`) VALUES (NEW.`rowid`, NEW.`name`); END");
+                SQLite.execSQL(db, "CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_retail_task_fts_BEFORE_UPDATE BEFORE UPDATE ON `retail_task` BEGIN DELETE FROM `retail_task_fts` WHERE `docid`=OLD.`rowid`; END");
+                SQLite.execSQL(db, "CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_retail_task_fts_BEFORE_DELETE BEFORE DELETE ON `retail_task` BEGIN DELETE FROM `retail_task_fts` WHERE `docid`=OLD.`rowid`; END");
+                SQLite.execSQL(db, "CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_retail_task_fts_AFTER_UPDATE AFTER UPDATE ON `retail_task` BEGIN INSERT INTO `retail_task_fts`(`docid`, `name`) VALUES (NEW.`rowid`, NEW.`name`); END");
+                SQLite.execSQL(db, "CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_retail_task_fts_AFTER_INSERT AFTER INSERT ON `retail_task` BEGIN INSERT INTO `retail_task_fts`(`docid`, `name`) VALUES (NEW.`rowid`, NEW.`name`); END");
             }
 
             // Tables are checked in createAllTables order, and the method returns at the first one
