@@ -43,7 +43,7 @@ class Stopwatch {
         // Only one timer is kept; a new one cancels the previous.
         timerDisposable?.dispose()
         timerDisposable = f_2.r(duration, timeUnits)
-            .observeOn(bo.b_2.a())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({ completion() }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
     }
 }

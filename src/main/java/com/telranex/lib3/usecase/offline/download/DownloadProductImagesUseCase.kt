@@ -21,7 +21,7 @@ import android.content.Context
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import io.reactivex.rxjava3.core.Observable as f_2
-import bo.b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 class DownloadProductImagesUseCase(
     private val productsRepo: ProductReadDao,
@@ -61,7 +61,7 @@ class DownloadProductImagesUseCase(
                 { downloadSingleImage(it) },
                 MAX_CONCURRENT_DOWNLOAD_CALLS,
                 co.b_2.a
-        ).observeOn(b_2.a()).subscribe(
+        ).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 { checkIsFinished(urlsTotalCount) },
                 { checkIsFinished(urlsTotalCount) },
                 { }

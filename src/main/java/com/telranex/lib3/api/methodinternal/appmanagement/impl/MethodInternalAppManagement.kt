@@ -2,7 +2,7 @@ package com.telranex.lib3.api.methodinternal.appmanagement.impl
 
 import app.calls.CancellableCall
 import android.content.Context
-import bo.b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import com.telranex.common.router.TelranexActivity
 import com.telranex.common.router.IntentLaunchType
 import com.telranex.common.router.StandaloneFragmentParams
@@ -25,7 +25,7 @@ class MethodInternalAppManagement(
                 it.printStackTrace()
                 false
             }
-            .subscribeOn(b_2.a())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .toTelranexCall()
     }
 

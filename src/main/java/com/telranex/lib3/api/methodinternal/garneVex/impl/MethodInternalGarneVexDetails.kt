@@ -2,7 +2,7 @@ package com.telranex.lib3.api.methodinternal.garneVex.impl
 
 import android.content.Context
 import android.os.Bundle
-import bo.b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import com.telranex.common.extensions.android.data.put
 import com.telranex.common.extensions.android.ui.component.withParcelableArguments
 import com.telranex.common.router.TelranexActivity
@@ -40,7 +40,7 @@ internal class MethodInternalGarneVexDetails(
                 throwable.printStackTrace()
                 false
             }
-            .subscribeOn(b_2.a())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .toTelranexCall()
 
     private companion object {

@@ -2,7 +2,7 @@ package com.telranex.lib3.api.methodinternal.garneVexActions.impl
 
 import android.content.Context
 import android.os.Bundle
-import bo.b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import com.telranex.common.extensions.android.data.put
 import com.telranex.common.extensions.android.ui.component.withParcelableArguments
 import com.telranex.common.router.TelranexActivity
@@ -45,7 +45,7 @@ internal class MethodInternalGarneVexActionDetails(
                 throwable.printStackTrace()
                 false
             }
-            .subscribeOn(b_2.a())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .toTelranexCall()
 
     private companion object {

@@ -1,6 +1,6 @@
 package com.telranex.lib3.api.methodinternal.showcomment.impl
 
-import bo.b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import com.telranex.common.router.launch.launcher.TelranexLauncher
 import com.telranex.lib3.api.internal.method.domain.showcomment.TelranexInternalMethodShowComment
 import com.telranex.lib3.api.internal.method.domain.showcomment.CommentWithNavigator
@@ -18,7 +18,7 @@ internal class MethodInternalShowComment : TelranexInternalMethodShowComment {
                 throwable.printStackTrace()
                 false
             }
-            .subscribeOn(b_2.a())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .toTelranexCall()
 
     private companion object {

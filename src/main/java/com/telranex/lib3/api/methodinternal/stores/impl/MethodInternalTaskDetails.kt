@@ -2,7 +2,7 @@ package com.telranex.lib3.api.methodinternal.stores.impl
 
 import android.content.Context
 import android.os.Bundle
-import bo.b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import com.telranex.common.extensions.android.data.put
 import com.telranex.common.extensions.android.ui.component.withParcelableArguments
 import com.telranex.common.router.TelranexActivity
@@ -50,7 +50,7 @@ class MethodInternalTaskDetails(
     }).onErrorReturn { throwable: Throwable ->
         throwable.printStackTrace()
         false
-    }.subscribeOn(b_2.a()).toTelranexCall()
+    }.subscribeOn(AndroidSchedulers.mainThread()).toTelranexCall()
 
     /**
      * Read again on every access, so it follows the current launchMode: INTENT_ACTION_START gets

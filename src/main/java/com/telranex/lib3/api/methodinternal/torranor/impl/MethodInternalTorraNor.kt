@@ -1,7 +1,7 @@
 package com.telranex.lib3.api.methodinternal.torranor.impl
 
 import android.content.Context
-import bo.b_2 as b
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.calls.CancellableCall as AiletCall
 import com.telranex.common.router.TelranexActivity
 import com.telranex.common.router.IntentLaunchType
@@ -27,7 +27,7 @@ class MethodInternalTorraNor(
                     // This handler prints the throwable's stack trace and supplies false as the
                     // result.
                     false
-                }.subscribeOn(b.a())
+                }.subscribeOn(AndroidSchedulers.mainThread())
                 .toTelranexCall()
     }
 
