@@ -1,6 +1,5 @@
 package stores
 
-import co.f_2
 import com.telranex.lib3.api.internal.dto.TelranexClientInternalState
 import go.g_2
 import io.reactivex.rxjava3.core.Observable
@@ -17,7 +16,7 @@ object InternalStateMapper : g_2<Any, ObservableSource<Any>> {
             // count.
             val count = s.payload as? Int
                 ?: error("TelranexInternalClient API inconsistency: $s")
-            f_2.j<Any>(SearchCountResult(count))
+            Observable.just<Any>(SearchCountResult(count))
         }
         else -> {
             val throwable = (s as TelranexClientInternalState.Failure).asThrowable()

@@ -1,6 +1,6 @@
 package stores
 
-import co.f_2
+import io.reactivex.rxjava3.core.Observable
 import com.telranex.common.rx.asObservable
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.usecase.state.checkEnvironmentState
@@ -24,14 +24,14 @@ class LoadStoresFlow(
           .asObservable<Any>()
         when (page.page) {
           // Первая страница объединяется с магазинами, у которых есть активный визит
-          1 -> f_2.s<Any, Any, Any>(
+          1 -> Observable.zip<Any, Any, Any>(
               flow,
               useCase.internalClient.getStoresWithActiveVisit(page.select).asObservable<Any>(),
               StoresLoadCombiner(useCase))
           else -> flow.map(Binding(useCase, 3))
         }
       }
-      else -> f_2.j<Any>(
+      else -> Observable.just<Any>(
           if (available.isSyncInProcess) SearchStatusConstant.SYNC_IN_PROCESS else SearchStatusConstant.CATALOGS_NOT_LOADED)
     }
   }

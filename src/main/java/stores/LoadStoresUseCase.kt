@@ -1,7 +1,7 @@
 package stores
 
 import app.calls.CancellableCall
-import co.f_2
+import io.reactivex.rxjava3.core.Observable
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.lib3.api.client.TelranexClient
 import com.telranex.lib3.api.internal.TelranexInternalClient
@@ -22,7 +22,7 @@ class LoadStoresUseCase(
    * StoresLoadCombiner is also the error consumer, whose accept logs the error.
    */
   fun call(params: PageSelectParam): CancellableCall<*> =
-        f_2.j<Any>(client)
+        Observable.just<Any>(client)
           .flatMap(LoadStoresFlow(this, params))
           .doOnError(StoresLoadCombiner(this))
       .toTelranexCall()

@@ -333,7 +333,7 @@ class HomePresenter(
             // time.
             locationDisposable?.let { ho.a_2.a(it) }
             // After 20 seconds, PresenterConsumer kind 26 runs on the UI thread.
-            val disposable: io.reactivex.rxjava3.disposables.Disposable = co.f_2.r(20L, TimeUnit.SECONDS).observeOnUi()
+            val disposable: io.reactivex.rxjava3.disposables.Disposable = io.reactivex.rxjava3.core.Observable.timer(20L, TimeUnit.SECONDS).observeOnUi()
                 .subscribe(PresenterConsumer(this, 26), io.c_2.e, io.c_2.c)
             +disposable
             locationDisposable = disposable as ko.f_2

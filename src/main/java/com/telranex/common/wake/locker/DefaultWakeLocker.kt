@@ -2,7 +2,7 @@ package com.telranex.common.wake.locker
 
 import android.content.Context
 import android.os.PowerManager
-import co.f_2
+import io.reactivex.rxjava3.core.Observable
 import com.telranex.common.rx.observeOnIo
 import com.telranex.common.rx.subscribeOnIo
 import io.reactivex.rxjava3.disposables.Disposable as b_2
@@ -43,7 +43,7 @@ class DefaultWakeLocker(private val context: Context) : TelranexWakeLocker {
     private var wakeLockDisposable: b_2? = null
 
     private fun supportWakeLockInActiveState() {
-        wakeLockDisposable = f_2.i(
+        wakeLockDisposable = Observable.interval(
             LAUNCH_WAKE_LOCK_TIME_INTERVAL,
             TimeUnit.MILLISECONDS
         )

@@ -7,7 +7,7 @@ import identifier.IdentifierType
 import rawentity.RawEntityRepo
 import visit.VisitRepo
 import usecase.UseCase
-import co.f_2
+import io.reactivex.rxjava3.core.Observable
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage
 import com.telranex.common.logger.formLogTag
@@ -32,7 +32,7 @@ internal class DownloadVisitProductGroupsUseCase(
     @PrimaryLogger private val logger: TelranexLogger,
 ) : UseCase<DownloadVisitProductGroupsUseCase.Param, DownloadVisitProductGroupsUseCase.Result> {
 
-    override fun build(param: Param): CancellableCall<Result> = f_2.j(param)
+    override fun build(param: Param): CancellableCall<Result> = Observable.just(param)
         .map(::findProductGroups)
         .map { productGroups: TelranexDataPack ->
             database.transaction {

@@ -1,6 +1,6 @@
 package com.telranex.common.general.state.time
 
-import co.f_2
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable as b_2
 import io.reactivex.rxjava3.internal.functions.Functions
 import java.util.concurrent.TimeUnit
@@ -42,7 +42,7 @@ class Stopwatch {
     fun timer(duration: Long, timeUnits: TimeUnit, completion: () -> Unit) {
         // Only one timer is kept; a new one cancels the previous.
         timerDisposable?.dispose()
-        timerDisposable = f_2.r(duration, timeUnits)
+        timerDisposable = Observable.timer(duration, timeUnits)
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({ completion() }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
     }

@@ -5,7 +5,7 @@ import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.ScaleGestureDetector
 import android.view.View
-import co.f_2
+import io.reactivex.rxjava3.core.Observable
 import com.telranex.common.rx.observeOnUi
 import com.telranex.common.rx.subscribeOnIo
 import io.reactivex.rxjava3.disposables.Disposable as b_2
@@ -57,8 +57,8 @@ class PhotoGestureHandler(
             // on the UI thread.
             afterScaleTimer?.dispose()
             // Reset the scale flag shortly after the multi-touch gesture
-            afterScaleTimer = f_2
-                .r(200, TimeUnit.MILLISECONDS)
+            afterScaleTimer = Observable
+                .timer(200, TimeUnit.MILLISECONDS)
                 .subscribeOnIo()
                 .observeOnUi()
                 .subscribe({ onScaleGestureCheckListener.onCheck(false) }, {}, Functions.EMPTY_ACTION)

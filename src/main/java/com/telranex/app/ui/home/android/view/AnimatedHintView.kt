@@ -61,7 +61,7 @@ class AnimatedHintView(context: Context, set: AttributeSet?) : ConstraintLayout(
         // countdown.
         hideDisposable?.let { ho.a_2.a(it) }
         // Collapse the full hint once its time to live has passed.
-        hideDisposable = co.f_2.r(ttlInSeconds.toLong(), TimeUnit.SECONDS)
+        hideDisposable = io.reactivex.rxjava3.core.Observable.timer(ttlInSeconds.toLong(), TimeUnit.SECONDS)
             .observeOnUi()
             .subscribe({ animateAlertFull(this) }, io.c_2.e, io.c_2.c)
     }

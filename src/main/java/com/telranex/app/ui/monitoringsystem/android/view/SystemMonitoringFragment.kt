@@ -88,7 +88,7 @@ class SystemMonitoringFragment :
         presenter.logSubscription = null
 
         // Calls the presenter every 10 seconds while the screen is resumed.
-        presenter.logSubscription = co.f_2.i(10L, TimeUnit.SECONDS)
+        presenter.logSubscription = io.reactivex.rxjava3.core.Observable.interval(10L, TimeUnit.SECONDS)
             .subscribeOnIo()
             .observeOnUi()
             .subscribe(presenter::refreshDevice, SilentErrorConsumer, io.c_2.c) as ko.f_2

@@ -2,7 +2,7 @@ package com.telranex.app.ui.splash.android.view
 
 import android.os.Bundle
 import androidx.core.view.isVisible
-import co.f_2
+import io.reactivex.rxjava3.core.Observable
 import com.telranex.app.databinding.AppActivitySplashBinding
 import com.telranex.common.general.ui.contract.BindingView
 import com.telranex.common.general.ui.contract.LayoutInflaterBindingLazy
@@ -61,7 +61,7 @@ class SplashActivity : AppCompatActivity(), ContractView, DisposableContainerOwn
         // Runs the preparation after a one second delay and hands the result to the presenter.
         with(splashPresenter) {
             +executeWithCallbacks(
-                f_2.r(1L, TimeUnit.SECONDS)
+                Observable.timer(1L, TimeUnit.SECONDS)
                     .flatMap(TaggedFunction(preparationUseCase, 26))
                     .observeOnUi()
                     .toTelranexCall(),

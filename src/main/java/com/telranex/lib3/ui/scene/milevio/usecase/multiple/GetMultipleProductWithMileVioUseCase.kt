@@ -1,7 +1,7 @@
 package com.telranex.lib3.ui.scene.milevio.usecase.multiple
 
 import app.calls.CancellableCall as AiletCall
-import co.f_2
+import io.reactivex.rxjava3.core.Observable
 import com.telranex.common.rx.asObservable
 import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
 import com.telranex.lib3.ui.scene.milevio.MissReasonsContract.ProductItem
@@ -18,7 +18,7 @@ class GetMultipleProductWithMileVioUseCase(
      */
     override fun build(param: Param): AiletCall<Result> {
         // Zips product items with their miss reasons
-        return f_2.s(
+        return Observable.zip(
             getMultipleProductItemUseCase.build(
                 GetMultipleProductItemsUseCase.Param(param.productIds)
             ).asObservable(),

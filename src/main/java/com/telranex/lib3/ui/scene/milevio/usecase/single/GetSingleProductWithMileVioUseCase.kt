@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.milevio.usecase.single
 
 import app.calls.CancellableCall
 import usecase.UseCase
-import co.f_2
+import io.reactivex.rxjava3.core.Observable
 import com.telranex.common.rx.asObservable
 import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
 import com.telranex.lib3.ui.scene.milevio.MissReasonsContract.ProductItem
@@ -28,8 +28,8 @@ class GetSingleProductWithMileVioUseCase(
             )
         ).asObservable<GetSingleMileVioWithCommentUseCase.Result>()
 
-        return f_2
-            .s(
+        return Observable
+            .zip(
                 productItem,
                 mileVio,
             ) { product: ProductItem, reason: GetSingleMileVioWithCommentUseCase.Result ->

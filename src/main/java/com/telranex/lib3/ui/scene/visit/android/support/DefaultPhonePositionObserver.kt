@@ -6,7 +6,7 @@ import android.hardware.Sensor
 import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
-import co.f_2
+import io.reactivex.rxjava3.core.Observable
 import com.telranex.common.rx.observeOnUi
 import io.reactivex.rxjava3.disposables.Disposable as b_2
 import java.util.concurrent.TimeUnit
@@ -123,7 +123,7 @@ class DefaultPhonePositionObserver(
         // Disposing the old subscription first means repeated start() calls never leave two
         // running.
         timerDisposable?.dispose()
-        timerDisposable = f_2.i(200L, TimeUnit.MILLISECONDS)
+        timerDisposable = Observable.interval(200L, TimeUnit.MILLISECONDS)
             .observeOnUi()
             .subscribe(
                 {

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.animation.AccelerateInterpolator
 import androidx.appcompat.widget.AppCompatTextView
-import co.f_2
+import io.reactivex.rxjava3.core.Observable
 import com.telranex.common.rx.observeOnUi
 import com.telranex.lib3.R
 import io.reactivex.rxjava3.disposables.Disposable as b_2
@@ -45,8 +45,8 @@ internal class DoomedAlertView(
         // live.
         disposable?.dispose()
         // Hides the alert with animation once its time to live has passed
-        disposable = f_2
-            .r(ttlInSeconds.toLong(), TimeUnit.SECONDS)
+        disposable = Observable
+            .timer(ttlInSeconds.toLong(), TimeUnit.SECONDS)
             .observeOnUi()
             .subscribe { hide() }
     }

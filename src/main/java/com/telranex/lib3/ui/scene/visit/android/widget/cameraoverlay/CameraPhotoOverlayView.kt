@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.visit.android.widget.cameraoverlay
 
-import co.f_2
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable as b_2
 import io.reactivex.rxjava3.internal.functions.Functions
 
@@ -151,7 +151,7 @@ internal class CameraPhotoOverlayView(context: Context, attrs: AttributeSet?)
 					trackingPoint = TrackingPoint(event.x, event.y)
 					// After a long press the touch stream is handed over to the delegate
 					disposable =
-						f_2.r(
+						Observable.timer(
 							TOUCH_DELAY,
 							TimeUnit.MILLISECONDS,
 						).observeOnUi().subscribe({ _ ->

@@ -1,7 +1,7 @@
 package com.telranex.lib3.ui.scene.visit.android.widget.progress
 
 import io.reactivex.rxjava3.internal.functions.Functions
-import co.f_2
+import io.reactivex.rxjava3.core.Observable
 
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
@@ -112,7 +112,7 @@ class VisitReportInfoView @JvmOverloads constructor(
         notifyDataSourceClients(Event.ShowingMessage)
         visibility = VISIBLE
         disposable?.dispose()
-        disposable = f_2.r(7L, TimeUnit.SECONDS)
+        disposable = Observable.timer(7L, TimeUnit.SECONDS)
             .observeOnUi()
             .subscribe({ hide() }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
         // Every full showing is counted and saved, so after two showings isAlwaysCollapsed() sends
