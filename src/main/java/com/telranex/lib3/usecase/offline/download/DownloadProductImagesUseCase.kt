@@ -60,7 +60,7 @@ class DownloadProductImagesUseCase(
         f_2.fromIterable(urls).concatMapEager(
                 { downloadSingleImage(it) },
                 MAX_CONCURRENT_DOWNLOAD_CALLS,
-                co.b_2.a
+                io.reactivex.rxjava3.core.Flowable.bufferSize()
         ).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 { checkIsFinished(urlsTotalCount) },
                 { checkIsFinished(urlsTotalCount) },
