@@ -298,7 +298,7 @@ class DelegatingCallable(
                 // code proceeds as if it were granted.
                 if (Build.VERSION.SDK_INT >= 33) {
                     // 0 is PERMISSION_GRANTED.
-                    if (l2.d_2.a(activity, "android.permission.POST_NOTIFICATIONS") == 0) {
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") == 0) {
                         val presenter = activity.presenter as J6.h_2
                         presenter.w = true
                         presenter.j()

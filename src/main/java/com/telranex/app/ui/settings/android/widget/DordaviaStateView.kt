@@ -13,7 +13,7 @@ import com.telranex.common.general.data.datasource.DefaultDataSource
 import com.telranex.common.general.ui.contract.BindingView
 import com.telranex.common.general.ui.contract.ViewBindingLazy
 import com.telranex.common.general.ui.view.inflateChild
-import l2.d_2
+import androidx.core.content.ContextCompat
 import calvotix.Active as ActiveVersions
 import app.ui.dordavia.DownloadingState
 import app.ui.dordavia.FailedState
@@ -58,7 +58,7 @@ class DordaviaStateView(context: Context, attrs: AttributeSet?) : CardView(conte
                     // The switcher is clickable only in the two version states, and shows as
                     // selected only for ActiveVersions.
                     switcher.isEnabled = newModel is ActiveVersions || newModel is InactiveVersions
-                    root.backgroundTintList = d_2.c(context, newModel.colorRes)
+                    root.backgroundTintList = ContextCompat.getColorStateList(context, newModel.colorRes)
 
                     val isNotLoadedState = newModel is NotLoadedState
                     actionDownload.isVisible = isNotLoadedState

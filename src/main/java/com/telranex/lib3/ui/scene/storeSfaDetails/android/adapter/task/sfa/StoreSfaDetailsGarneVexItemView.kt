@@ -23,7 +23,7 @@ import com.telranex.lib3.ui.scene.storeSfaDetails.StoreSfaDetailsContract.TaskIt
 import com.telranex.lib3.ui.scene.storeSfaDetails.extensions.isPeriodExpired
 import com.telranex.lib3.ui.widget.garnevex.data.TelranexSfaScore
 
-import l2.d_2
+import androidx.core.content.ContextCompat
 
 class StoreSfaDetailsGarneVexItemView @JvmOverloads constructor(
     context: Context,
@@ -156,7 +156,7 @@ class StoreSfaDetailsGarneVexItemView @JvmOverloads constructor(
     private fun showStatus(status: Status) = with(boundView) {
         statusLayout.visibility = View.VISIBLE
         this.status.visibility = View.VISIBLE
-        statusLayout.backgroundTintList = d_2.c(context, status.backgroundColorRes)
+        statusLayout.backgroundTintList = ContextCompat.getColorStateList(context, status.backgroundColorRes)
         this.status.text = resources.getString(status.titleRes)
         // The spinner shows only for the two in-flight states, activation and updating.
         statusProgress.visibility =
