@@ -19,7 +19,7 @@ object FlowUtils {
         // A null throwable is replaced by a new error. Types outside the listed ones are wrapped
         // with an explanatory message and kept as the cause.
         val error: Throwable = if (throwable == null) {
-            po.d_2.a("onError called with a null Throwable.")
+            io.reactivex.rxjava3.internal.util.ExceptionHelper.createNullPointerException("onError called with a null Throwable.")
         } else if (throwable !is fo.c_2 && throwable !is IllegalStateException
             && throwable !is NullPointerException && throwable !is IllegalArgumentException
             && throwable !is fo.b_2
