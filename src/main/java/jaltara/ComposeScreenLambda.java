@@ -62,7 +62,7 @@ import o0.G_2;
 
 import q0.q_2;
 
-import wo.A_2;
+import kotlin.Unit;
 
 /** Restart lambda shared by several composables; kind selects the composable that is re-invoked. */
 public final class ComposeScreenLambda implements Function2 {
@@ -111,30 +111,30 @@ public final class ComposeScreenLambda implements Function2 {
             case 2:
                 return SummaryJaltaraReportScreenKt.k((SummaryJaltaraReportContract$PlanoWidget) this.target, (Function1) this.arg, this.changed, (o_2) composer, intValue);
             case 3:
-                // Callees in these cases return nothing, so the case returns A_2.a itself and
+                // Callees in these cases return nothing, so the case returns Unit.INSTANCE itself and
                 // invoke always yields a value.
                 D1_2.l((G0_2) this.target, (M_2) this.arg, (o_2) composer, K0.b_2.B(this.changed | 1));
-                return A_2.a;
+                return Unit.INSTANCE;
             case 4:
                 a6_2.a((S_2) this.target, (Function2) this.arg, (o_2) composer, K0.b_2.B(this.changed | 1));
-                return A_2.a;
+                return Unit.INSTANCE;
             case 5:
                 K0.b_2.a((L_2) this.target, (Function2) this.arg, (o_2) composer, K0.b_2.B(this.changed | 1));
-                return A_2.a;
+                return Unit.INSTANCE;
             case 6:
                 K0.b_2.b((L_2[]) this.target, (Function2) this.arg, (o_2) composer, K0.b_2.B(this.changed | 1));
-                return A_2.a;
+                return Unit.INSTANCE;
             case 7:
                 ((S0.d_2) this.target).b(this.arg, (o_2) composer, K0.b_2.B(this.changed) | 1);
-                return A_2.a;
+                return Unit.INSTANCE;
             case 8:
                 ((D0_2) this.target).a(this.arg, (o_2) composer, K0.b_2.B(this.changed | 1));
-                return A_2.a;
+                return Unit.INSTANCE;
             case 9:
                 return SelectPeriodScreenKt.f((f0_2) this.target, (SelectPeriodContract$Presenter) this.arg, this.changed, (o_2) composer, intValue);
             case 10:
                 k3_2.a((r_2) this.target, (Function1) this.arg, (o_2) composer, K0.b_2.B(this.changed | 1));
-                return A_2.a;
+                return Unit.INSTANCE;
             case 11:
                 return CarouselPageKt.b((Page) this.target, (Function0) this.arg, this.changed, (o_2) composer, intValue);
             case 12:
@@ -159,24 +159,24 @@ public final class ComposeScreenLambda implements Function2 {
                 return ElroRixScreenKt.c((ElroRixContract$AttachmentItem) this.target, (Function0) this.arg, this.changed, (o_2) composer, intValue);
             case 22:
                 ((j_2) this.target).e(this.changed, this.arg, (o_2) composer, K0.b_2.B(1));
-                return A_2.a;
+                return Unit.INSTANCE;
             case 23:
                 ((n0.h_2) this.target).e(this.changed, this.arg, (o_2) composer, K0.b_2.B(1));
-                return A_2.a;
+                return Unit.INSTANCE;
             case 24:
                 ((p0.e_2) this.target).e(this.changed, this.arg, (o_2) composer, K0.b_2.B(1));
-                return A_2.a;
+                return Unit.INSTANCE;
             case 25:
                 ((q_2) this.target).e(this.changed, this.arg, (o_2) composer, K0.b_2.B(1));
-                return A_2.a;
+                return Unit.INSTANCE;
             case 26:
                 u0.e_2.a((G1.g_2) this.target, (List) this.arg, (o_2) composer, K0.b_2.B(this.changed | 1));
-                return A_2.a;
+                return Unit.INSTANCE;
             // Every kind without its own case ends here and casts target to m0_2 and arg to
             // S0.d_2.
             default:
                 u0.S_2.d((m0_2) this.target, (S0.d_2) this.arg, (o_2) composer, K0.b_2.B(this.changed | 1));
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -31,7 +31,7 @@ import com.telranex.lib3.ui.widget.compose.NavigationToolbarKt;
 import io.intercom.android.sdk.m5.home.ui.components.LegacyMessengerAppCardKt;
 import io.intercom.android.sdk.ui.component.IntercomCardStyle;
 
-import wo.A_2;
+import kotlin.Unit;
 
 /** Restart lambda for composables taking two values and a flag; kind selects the composable. */
 public final class ComposeSectionLambda implements Function2 {
@@ -69,18 +69,18 @@ public final class ComposeSectionLambda implements Function2 {
                 return JaltaraReportScreenKt.r((z0_2) this.first, (JaltaraReportContract$Presenter) this.second, this.enabled, this.changed, (o_2) composer, intValue);
             case 1:
                 u0_2.c((r_2) this.first, (Function0) this.second, this.enabled, (o_2) composer, K0.b_2.B(this.changed | 1));
-                return A_2.a;
+                return Unit.INSTANCE;
             case 2:
                 // Here enabled is the leading argument, matching the constructor that fixes kind
                 // 2.
                 C0_2.a(this.enabled, (j_2) this.first, (m0_2) this.second, (o_2) composer, K0.b_2.B(this.changed | 1));
-                return A_2.a;
+                return Unit.INSTANCE;
             case 3:
                 return SummaryJaltaraReportScreenKt.g((f0_2) this.first, (SummaryJaltaraReportContract$Presenter) this.second, this.enabled, this.changed, (o_2) composer, intValue);
             case 4:
                 // Kind 4 passes changed as a regular argument and gives B only the constant 1.
                 x6_2.d((r_2) this.first, (p_2) this.second, this.changed, this.enabled, (o_2) composer, K0.b_2.B(1));
-                return A_2.a;
+                return Unit.INSTANCE;
             case 5:
                 return NavigationToolbarKt.b((String) this.first, this.enabled, (Function0) this.second, this.changed, (o_2) composer, intValue);
             case 6:

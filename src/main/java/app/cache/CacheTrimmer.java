@@ -14,7 +14,7 @@ import Vo.v_2;
 
 import java.io.IOException;
 
-import wo.A_2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that trims the cache and, when due, rebuilds the journal, all under the cache
@@ -35,7 +35,7 @@ public final class CacheTrimmer extends i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CacheTrimmer) create((v_2) obj, (d_2) obj2)).invokeSuspend(A_2.a);
+        return ((CacheTrimmer) create((v_2) obj, (d_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -71,6 +71,6 @@ public final class CacheTrimmer extends i_2 implements Function2 {
                 }
             }
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

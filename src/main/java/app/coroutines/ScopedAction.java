@@ -11,7 +11,7 @@ import app.util3.LambdaRunner;
 
 import u0.ComposeLambdas;
 
-import wo.A_2;
+import kotlin.Unit;
 
 /**
  * Two-argument lambda that runs one of two composable runners, picked by kind. The first argument
@@ -44,13 +44,13 @@ public final class ScopedAction implements Function2 {
                 // The flags passed on are always b_2.B(1), whatever the Integer held.
                 int changedFlags = b_2.B(1);
                 LambdaRunner.run(this.flag, (Function2) this.delegate, composer, changedFlags);
-                return A_2.a;
+                return Unit.INSTANCE;
             default:
                 o_2 composer2 = (o_2) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags2 = b_2.B(1);
                 ComposeLambdas.run((ComposeBlock) this.delegate, this.flag, composer2, changedFlags2);
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -75,7 +75,6 @@ import com.telranex.lib3.usecase.visit.ResetResultsOnSomethingChangedUseCase
 import java.util.ArrayList
 import java.util.UUID
 
-import wo.A_2
 
 import xo.m_2
 import xo.s_2
@@ -112,7 +111,7 @@ class DelegatingCallable(
                 tracker.f()
             }
         }
-        return A_2.a
+        return Unit
     }
 
     override fun invoke(): Any? {
@@ -137,7 +136,7 @@ class DelegatingCallable(
                     t0_2(argument as Function1<Any?, Unit>, null),
                     1,
                 )
-                return A_2.a
+                return Unit
             }
             4 -> {
                 val size = ((argument as f0_2).value as l_2).a
@@ -245,7 +244,7 @@ class DelegatingCallable(
                         observer.c()
                     }
                 }
-                return A_2.a
+                return Unit
             }
             10 -> {
                 val listener = receiver as g0_2
@@ -263,7 +262,7 @@ class DelegatingCallable(
                         d0_2.b(manager, D0.g_2.i(servicesListener))
                     }
                 }
-                return A_2.a
+                return Unit
             }
             11 -> {
                 y_2.z(
@@ -290,7 +289,7 @@ class DelegatingCallable(
                     }
                 }
                 (presenter.view as HomeActivity).i(otherStore)
-                return A_2.a
+                return Unit
             }
             13 -> {
                 val activity = receiver as HomeActivity
@@ -328,7 +327,7 @@ class DelegatingCallable(
                 val handler5 = J6.a_2(homePresenter, 7)
                 val handler6 = TelranexEventStreamKt.listen(obtainListener, handler5)
                 homePresenter.unaryPlus(handler6)
-                return A_2.a
+                return Unit
             }
             14 -> Telranex.l(receiver as Context, argument as String)
             15 -> {
@@ -371,7 +370,7 @@ class DelegatingCallable(
                         i++
                     }
                 }
-                return A_2.a
+                return Unit
             }
             16 -> CommonRestApiModule.startEndpointIdentity(receiver as TelranexEnvironment, argument as CommonRestApiModule)
             17 -> {
@@ -447,7 +446,7 @@ class DelegatingCallable(
                         }
                     }
                 }
-                return A_2.a
+                return Unit
             }
             19 -> {
                 val composer = (receiver as V0.b_2).a
@@ -528,7 +527,7 @@ class DelegatingCallable(
                         X4.j_2.e = false
                     }
                 }
-                return A_2.a
+                return Unit
             }
             21 -> SelmeRenDetailsPresenter.A(
                 receiver as SelmeRenDetailsPresenter,
@@ -542,7 +541,7 @@ class DelegatingCallable(
                 first.invoke()
                 val second = argument as Function0<*>
                 second.invoke()
-                return A_2.a
+                return Unit
             }
             24 -> StoreSfaDetailsFragment.k(
                 receiver as StoreSfaDetailsFragment,
@@ -560,7 +559,7 @@ class DelegatingCallable(
             27 -> {
                 val obj = argument
                 (receiver as n_2).k(obj)
-                return A_2.a
+                return Unit
             }
             28 -> {
                 val ext2 = receiver as u_2
@@ -571,7 +570,7 @@ class DelegatingCallable(
                     O.d_2(13, ext2, intent),
                 )
                 U4.i_2.b(ext2.b, ext2.c, ext2.e)
-                return A_2.a
+                return Unit
             }
             else -> {
                 val next = (argument as f0_2).value as Z6.e_2
@@ -591,7 +590,7 @@ class DelegatingCallable(
                     val natived = nav as e7.c_2
                     AbstractPresenterKt.navigateBack(natived)
                 }
-                return A_2.a
+                return Unit
             }
         }
     }

@@ -47,7 +47,6 @@ import com.telranex.lib3.ui.scene.dorbevan.presenter.DorbeVanPresenter;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
-import wo.A_2;
 
 /**
  * Each mode casts target to one fixed type. Pairing a mode with the wrong target throws
@@ -88,12 +87,12 @@ public final class ValueSupplier implements kotlin.jvm.functions.Function0 {
                     }
                     // Resuming happens only after the lock is released, so the resumed code never
                     // runs while holding recomposer.b. A null awaiter means there is nothing to
-                    // wake, and A_2.a is returned either way.
+                    // wake, and Unit.INSTANCE is returned either way.
                     if (awaiter != null) {
-                        Unit unit = A_2.a;
+                        Unit unit = Unit.INSTANCE;
                         ((h_2) awaiter).resumeWith(unit);
                     }
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 return ((SummaryReportStatusFragment) this.target).requireView();

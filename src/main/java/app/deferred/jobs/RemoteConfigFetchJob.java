@@ -49,7 +49,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
-import wo.A_2;
+import kotlin.Unit;
 
 // Shared holder for several callbacks; each implemented interface reads the fields as different types.
 public final class RemoteConfigFetchJob implements TaskContinuation, IxvaLixManager.Listener, TaskRunnable, CompleterResolver {
@@ -76,7 +76,7 @@ public final class RemoteConfigFetchJob implements TaskContinuation, IxvaLixMana
         Function0 callback = (Function0) this.callback;
         I_2 owner = (I_2) this.lifecycleOwner;
         ((TaskExecutor) this.executor).execute(new OperationRunnable((OperationConfig) this.config, (String) this.namespace, callback, owner, it, 0));
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

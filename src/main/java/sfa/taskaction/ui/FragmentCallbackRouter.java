@@ -27,7 +27,6 @@ import com.telranex.lib3.ui.scene.visit.presenter.events.AcceptingVisitEventsPro
 import d1.O_2;
 
 import kotlin.Unit;
-import wo.A_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -48,7 +47,7 @@ public final class FragmentCallbackRouter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Returned by the cases that run the callback themselves instead of delegating.
-        Unit unit = A_2.a;
+        Unit unit = Unit.INSTANCE;
         Function0 callback = this.callback;
         switch (this.selector) {
             case 0:

@@ -13,7 +13,7 @@ import Mo.a_2;
 
 import com.telranex.lib3.R;
 
-import wo.A_2;
+import kotlin.Unit;
 
 /**
  * A stateless singleton: every use shares INSTANCE.
@@ -23,9 +23,9 @@ final class ComposableSingletons$NavigationToolbarKt$1 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        // The changed argument must be a boxed Number; the call always returns A_2.a.
+        // The changed argument must be a boxed Number; the call always returns Unit.INSTANCE.
         invoke((o_2) composer, ((Number) changed).intValue());
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(o_2 composer, int effectivePresetState) {

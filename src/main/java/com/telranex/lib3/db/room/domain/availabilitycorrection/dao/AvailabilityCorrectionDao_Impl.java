@@ -23,7 +23,7 @@ import androidx.room.RoomDatabase;
 import t4.d_2;
 import t4.e_2;
 
-import wo.A_2;
+import kotlin.Unit;
 
 import continuation.j_2;
 
@@ -1473,7 +1473,7 @@ public final class AvailabilityCorrectionDao_Impl implements AvailabilityCorrect
                 // Each chunk goes back through this method, so the nested miss_reason lookup also
                 // runs once per chunk, not once for the whole map.
                 fetchMissingProductRelation(_connection, _chunk);
-                return A_2.a;
+                return Unit.INSTANCE;
             });
             return;
         }
@@ -1625,7 +1625,7 @@ public final class AvailabilityCorrectionDao_Impl implements AvailabilityCorrect
             // Too many keys for a single query: fetch the relation chunk by chunk
             j_2.r(_map, false, (_chunk) -> {
                 fetchMileVioRelation(_connection, _chunk);
-                return A_2.a;
+                return Unit.INSTANCE;
             });
             return;
         }

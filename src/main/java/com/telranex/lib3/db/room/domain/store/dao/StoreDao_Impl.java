@@ -27,7 +27,6 @@ import t4.e_2;
 
 import kotlin.Unit;
 
-import wo.A_2;
 
 import continuation.j_2;
 import androidx.room.EntityDeleteOrUpdateAdapter;
@@ -678,22 +677,22 @@ public final class StoreDao_Impl implements StoreDao {
     }
 
     /**
-     * Runs the void city loader and returns A_2.a, so it can serve as the result of the lambda
+     * Runs the void city loader and returns Unit.INSTANCE, so it can serve as the result of the lambda
      * passed to j_2.r in the chunked path.
      */
     private Unit fetchCityRelationship(a_2 _connection, Z.e_2 _map) {
         __fetchRelationshipcityAscomTelranexLib3DbRoomDomainStoreModelRoomStoreCity(a_2.wrap(_connection), _map);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     private Unit fetchSegmentRelationships(a_2 _connection, Z.e_2 _map) {
         __fetchRelationshipsegmentAscomTelranexLib3DbRoomDomainStoreModelRoomStoreSegment(a_2.wrap(_connection), _map);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     private Unit fetchStoreTypeRelationship(a_2 _connection, Z.e_2 _map) {
         __fetchRelationshipstoreTypeAscomTelranexLib3DbRoomDomainStoreModelRoomStoreType(a_2.wrap(_connection), _map);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -31,7 +31,7 @@ import androidx.room.RoomDatabase;
 import t4.d_2;
 import t4.e_2;
 
-import wo.A_2;
+import kotlin.Unit;
 
 import continuation.j_2;
 
@@ -1578,7 +1578,7 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
                 // Each chunk re-enters this method, so the empty check and the cut-off apply again
                 // to every chunk.
                 __fetchRelationshiptaskTemplateAscomTelranexLib3DbRoomDomainTasksModelRoomTaskTemplate(_connection, _chunk);
-                return A_2.a;
+                return Unit.INSTANCE;
             });
             return;
         }
@@ -1724,7 +1724,7 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
             // Too many keys for one query: load the relation in chunks.
             j_2.r(_map, true, (_chunk) -> {
                 __fetchRelationshiptaskQuestionAscomTelranexLib3DbRoomDomainTasksModelRoomTaskQuestion(_connection, _chunk);
-                return A_2.a;
+                return Unit.INSTANCE;
             });
             return;
         }
@@ -1835,7 +1835,7 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
             // Too many keys for one query: load the relation in chunks.
             j_2.r(_map, true, (_chunk) -> {
                 __fetchRelationshiptaskKpiAscomTelranexLib3DbRoomDomainTasksModelRoomTaskKpi(_connection, _chunk);
-                return A_2.a;
+                return Unit.INSTANCE;
             });
             return;
         }
@@ -1981,7 +1981,7 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
             // Too many keys for one query: load the relation in chunks.
             j_2.r(_map, true, (_chunk) -> {
                 __fetchRelationshiptaskAttachmentAscomTelranexLib3DbRoomDomainTasksModelRoomTaskAttachment(_connection, _chunk);
-                return A_2.a;
+                return Unit.INSTANCE;
             });
             return;
         }
@@ -2094,7 +2094,7 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
             // Too many keys for one query: load the relation in chunks.
             j_2.r(_map, true, (_chunk) -> {
                 __fetchRelationshiptaskStoreSegmentAscomTelranexLib3DbRoomDomainTasksModelRoomTaskStoreSegment(_connection, _chunk);
-                return A_2.a;
+                return Unit.INSTANCE;
             });
             return;
         }

@@ -28,7 +28,6 @@ import androidx.room.RoomDatabase;
 import t4.d_2;
 import t4.e_2;
 
-import wo.A_2;
 
 import continuation.j_2;
 
@@ -610,7 +609,7 @@ public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelf
             if (map.size() > 999) {
                 j_2.r(map, true, (chunk) -> {
                     fetchAttachmentRelationship(query, (Z.e_2) chunk);
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 });
                 return;
             }
@@ -693,7 +692,7 @@ public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelf
             if (map.size() > 999) {
                 j_2.r(map, false, (chunk) -> {
                     fetchSceneGroupRelationship(query, (Z.e_2) chunk);
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 });
                 return;
             }
@@ -755,7 +754,7 @@ public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelf
             if (map.size() > 999) {
                 j_2.r(map, true, (chunk) -> {
                     fetchSceneTypeShortRelationship(query, (Z.e_2) chunk);
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 });
                 return;
             }
@@ -816,7 +815,7 @@ public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelf
             if (map.size() > 999) {
                 j_2.r(map, true, (chunk) -> {
                     fetchTargetMetricsRelationship(query, (Z.e_2) chunk);
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 });
                 return;
             }
