@@ -334,7 +334,7 @@ class HomePresenter(
             locationDisposable?.let { ho.a_2.a(it) }
             // After 20 seconds, PresenterConsumer kind 26 runs on the UI thread.
             val disposable: io.reactivex.rxjava3.disposables.Disposable = io.reactivex.rxjava3.core.Observable.timer(20L, TimeUnit.SECONDS).observeOnUi()
-                .subscribe(PresenterConsumer(this, 26), io.c_2.e, io.c_2.c)
+                .subscribe(PresenterConsumer(this, 26), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
             +disposable
             locationDisposable = disposable as ko.f_2
             geolocator.requestLocation(HomeEventHandler(this, 10))

@@ -1,7 +1,7 @@
 package com.telranex.app.ui.calvino.android.view
 
 import offline.download.callbacks.DisposableContainerOwner
-import io.c_2
+import io.reactivex.rxjava3.internal.functions.Functions
 import app.listfilter.LoadMore as LoadMoreAction
 import app.listfilter.StoreSelected as StoreSelectedAction
 import navigation.BackNavigationEvent
@@ -78,8 +78,8 @@ class CalviNoFragment :
                     }
                 }
             },
-            c_2.e,
-            c_2.c,
+            Functions.ON_ERROR_MISSING,
+            Functions.EMPTY_ACTION,
         )
         boundView.actionClearInput.setOnClickListener {
             // Clearing the text fires the text watcher below, so the list's search filter is reset

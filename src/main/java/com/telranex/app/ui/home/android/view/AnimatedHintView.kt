@@ -63,7 +63,7 @@ class AnimatedHintView(context: Context, set: AttributeSet?) : ConstraintLayout(
         // Collapse the full hint once its time to live has passed.
         hideDisposable = io.reactivex.rxjava3.core.Observable.timer(ttlInSeconds.toLong(), TimeUnit.SECONDS)
             .observeOnUi()
-            .subscribe({ animateAlertFull(this) }, io.c_2.e, io.c_2.c)
+            .subscribe({ animateAlertFull(this) }, io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
     }
 
     companion object {
