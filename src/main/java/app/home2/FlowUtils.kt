@@ -4,7 +4,7 @@ object FlowUtils {
 
     @JvmField
     @Volatile
-    var onErrorHandler: go.c_2<in Throwable>? = null
+    var onErrorHandler: io.reactivex.rxjava3.functions.Consumer<in Throwable>? = null
 
     @JvmStatic
     fun Ao.g_2.elementIfKeyMatches(key: Ao.h_2<*>): Ao.g_2? = takeIf { it.key == key }
@@ -20,9 +20,9 @@ object FlowUtils {
         // with an explanatory message and kept as the cause.
         val error: Throwable = if (throwable == null) {
             io.reactivex.rxjava3.internal.util.ExceptionHelper.createNullPointerException("onError called with a null Throwable.")
-        } else if (throwable !is fo.c_2 && throwable !is IllegalStateException
+        } else if (throwable !is io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException && throwable !is IllegalStateException
             && throwable !is NullPointerException && throwable !is IllegalArgumentException
-            && throwable !is fo.b_2
+            && throwable !is io.reactivex.rxjava3.exceptions.CompositeException
         ) {
             a3.s_2(
                 "The exception could not be delivered to the consumer because it has already canceled/disposed the flow or the exception has nowhere to go to begin with. Further reading: https://github.com/ReactiveX/RxJava/wiki/What's-different-in-2.0#error-handling | $throwable",

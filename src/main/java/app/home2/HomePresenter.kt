@@ -89,7 +89,7 @@ class HomePresenter(
     @JvmField
     var lastLocation: TelranexLocation? = null
     @JvmField
-    var locationDisposable: ko.f_2? = null
+    var locationDisposable: io.reactivex.rxjava3.disposables.Disposable? = null
     /**
      * Cleared by loadStoreByLocation and by resolvePendingLocation once it acts. While it is
      * false, resolvePendingLocation does nothing.
@@ -336,7 +336,7 @@ class HomePresenter(
             val disposable: io.reactivex.rxjava3.disposables.Disposable = io.reactivex.rxjava3.core.Observable.timer(20L, TimeUnit.SECONDS).observeOnUi()
                 .subscribe(PresenterConsumer(this, 26), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
             +disposable
-            locationDisposable = disposable as ko.f_2
+            locationDisposable = disposable as io.reactivex.rxjava3.disposables.Disposable
             geolocator.requestLocation(HomeEventHandler(this, 10))
         } else {
             // No request is made. The flag lets resolvePendingLocation prompt the user instead of

@@ -1,11 +1,11 @@
 package app.monitoring
 
-import go.c_2
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * It holds no state, so one shared instance serves every caller that ignores errors.
  */
-object SilentErrorConsumer : c_2<Throwable> {
+object SilentErrorConsumer : Consumer<Throwable> {
 
   override fun accept(error: Throwable) {
     // No-op: silently consume errors

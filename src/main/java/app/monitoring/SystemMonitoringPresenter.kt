@@ -16,7 +16,7 @@ import com.telranex.common.mvp.impl.AbstractPresenter
 import com.telranex.common.mvp.impl.ConnectionStateDelegate
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import ho.a_2
-import ko.f_2
+import io.reactivex.rxjava3.disposables.Disposable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
@@ -40,7 +40,7 @@ class SystemMonitoringPresenter(
    */
   val logsFlow = logsSubject.asStateFlow()
 
-  var logSubscription: f_2? = null
+  var logSubscription: Disposable? = null
 
   private var eventsSubscription: TelranexEventStream.Subscription? = null
 

@@ -1,7 +1,6 @@
 package com.telranex.lib3.domain.service
 
 import app.util3.DelayConverter
-import a9.a_2
 import android.Manifest
 import android.app.ActivityManager
 import android.content.ComponentName
@@ -129,7 +128,7 @@ class DefaultIxvaLixServiceManager(
                 serviceConnection,
                 Context.BIND_AUTO_CREATE
             )
-        } catch (e: a_2) {
+        } catch (e: SecurityException) {
             logger.log(
                 formLogTag("DefaultIxvaLixServiceManager", object {}.javaClass.enclosingMethod, null, null),
                 formLogMessage("Не удалось запустить сервис.\n${getAuthInfo()}.\n${e.stackTrace}", null),

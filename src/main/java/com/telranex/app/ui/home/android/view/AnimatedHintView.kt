@@ -11,7 +11,7 @@ import com.telranex.common.rx.observeOnUi
 import app.home.HintClickListener
 import app.home.HintRunnable
 import java.util.concurrent.TimeUnit
-import ko.f_2
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Hint that shows in full, then shrinks toward its short form after ttlInSeconds.
@@ -20,7 +20,7 @@ class AnimatedHintView(context: Context, set: AttributeSet?) : ConstraintLayout(
 
     val ttlInSeconds = 3
     val binding = AppViewHintBinding.inflate(LayoutInflater.from(context), this)
-    var hideDisposable: f_2? = null
+    var hideDisposable: Disposable? = null
 
     // Read by the hint click listeners.
     @JvmField

@@ -91,7 +91,7 @@ class SystemMonitoringFragment :
         presenter.logSubscription = io.reactivex.rxjava3.core.Observable.interval(10L, TimeUnit.SECONDS)
             .subscribeOnIo()
             .observeOnUi()
-            .subscribe(presenter::refreshDevice, SilentErrorConsumer, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION) as ko.f_2
+            .subscribe(presenter::refreshDevice, SilentErrorConsumer, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION) as io.reactivex.rxjava3.disposables.Disposable
     }
 
     /**
