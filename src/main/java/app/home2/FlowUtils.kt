@@ -1,5 +1,8 @@
 package app.home2
 
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
 object FlowUtils {
 
     @JvmField
@@ -7,10 +10,10 @@ object FlowUtils {
     var onErrorHandler: io.reactivex.rxjava3.functions.Consumer<in Throwable>? = null
 
     @JvmStatic
-    fun Ao.g_2.elementIfKeyMatches(key: Ao.h_2<*>): Ao.g_2? = takeIf { it.key == key }
+    fun CoroutineContext.Element.elementIfKeyMatches(key: CoroutineContext.Key<*>): CoroutineContext.Element? = takeIf { it.key == key }
 
     @JvmStatic
-    fun Ao.g_2.dropKey(key: Ao.h_2<*>): Ao.i_2 = if (this.key == key) Ao.j_2.a else this
+    fun CoroutineContext.Element.dropKey(key: CoroutineContext.Key<*>): CoroutineContext = if (this.key == key) EmptyCoroutineContext else this
 
     @JvmStatic
     fun deliverUndeliverableError(throwable: Throwable?) {
@@ -50,11 +53,11 @@ object FlowUtils {
     }
 
     @JvmStatic
-    fun Ao.g_2.plusContext(context: Ao.i_2): Ao.i_2 {
-        // When context is Ao.j_2.a, this element is returned unchanged. Otherwise it is folded
+    fun CoroutineContext.Element.plusContext(context: CoroutineContext): CoroutineContext {
+        // When context is EmptyCoroutineContext, this element is returned unchanged. Otherwise it is folded
         // into context.
-        if (context !== Ao.j_2.a) {
-            return context.fold(this, Ao.b_2.g) as Ao.i_2
+        if (context !== EmptyCoroutineContext) {
+            return context.fold(this, Ao.b_2.g) as CoroutineContext
         }
         return this
     }
