@@ -44,15 +44,13 @@ import conditions.CloseCondition
 import content.ContentParams
 import D4.a_2 as DbConnection
 import app.dao.Database as CallScope
-import fn.Func0
-import fn.Func1
 import android.graphics.Bitmap
 import com.telranex.lib3.networking.domain.visits.CreateVisitParams
 import com.telranex.lib3.ui.scene.alrotec.v2.report.JaltaraReportContract.PlanoMetricError
 import kotlin.jvm.internal.Ref.ObjectRef as z_2
 
 /**
- * A single Func1 that routes to many targets. The id picks the target, while instance and helper
+ * A single Function1 that routes to many targets. The id picks the target, while instance and helper
  * are values fixed at creation. Which of them is the receiver and which the argument differs per
  * id.
  */
@@ -60,7 +58,7 @@ class DispatchingFunction(
     val id: Int,
     val instance: Any?,
     val helper: Any?,
-) : Func1 {
+) : (Any?) -> Any? {
 
     /**
      * A mismatched instance or helper throws ClassCastException before the target runs; a from
@@ -106,7 +104,7 @@ class DispatchingFunction(
             // Ids 23 and 24 put the data first and the repository or API second.
             23 -> (helper as RoomStoreRepo).deleteStoresInChunks(instance as List<Long>).also { from as CallScope }
             24 -> (helper as RetrofitPhotosApi).writePhotoParams(instance as CreatePhotoParams, from as JsonDsl.JsonArrayMaker)
-            // helper is another Func1 that is passed on to addJaltaraDetails.
+            // helper is another Function1 that is passed on to addJaltaraDetails.
             25 -> (from as ContentParams).addJaltaraDetails(instance as JaltaraReportContract.JaltaraDetails, helper as (PlanoMetricError) -> Unit)
             26 -> TaskQuestionsDao_Impl.insertQuestions(instance as TaskQuestionsDao_Impl, helper as List<*>, from as DbConnection)
             27 -> VisitTaskDao_Impl.insertTasks(instance as VisitTaskDao_Impl, helper as List<*>, from as DbConnection)
@@ -115,7 +113,7 @@ class DispatchingFunction(
                 // Every id outside 0..28 lands here. The cast happens before the action, so a
                 // wrong-typed from stops it from running.
                 val handle = from as ClosableHandle
-                (instance as Func0).invoke()
+                (instance as () -> Any?).invoke()
                 // A null helper is allowed.
                 val condition = helper as CloseCondition?
                 // Without a condition the handle is always closed.
