@@ -1,6 +1,6 @@
 package com.telranex.lib3.db.room.di.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 import app.db.availability.AvailabilityCorrectionDao2;
 import tn.c_2;
 
@@ -25,7 +25,7 @@ public final class RoomDbModule_ProvideAvailabilityCorrectionRepoFactory impleme
 
   public static AvailabilityCorrectionDao2 provideAvailabilityCorrectionRepo(RoomDbModule instance) {
     AvailabilityCorrectionDao2 repo = instance.provideAvailabilityCorrectionRepo();
-    b_2.d(repo);
+    Preconditions.checkNotNullFromProvides(repo);
     return repo;
   }
 }

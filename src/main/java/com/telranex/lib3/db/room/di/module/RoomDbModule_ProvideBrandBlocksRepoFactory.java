@@ -1,6 +1,6 @@
 package com.telranex.lib3.db.room.di.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 import brandblock.BrandBlockRepo;
 import tn.c_2;
 
@@ -25,7 +25,7 @@ public final class RoomDbModule_ProvideBrandBlocksRepoFactory implements c_2 {
 
   public static BrandBlockRepo provideBrandBlocksRepo(RoomDbModule instance) {
     BrandBlockRepo repo = instance.provideBrandBlocksRepo();
-    b_2.d(repo);
+    Preconditions.checkNotNullFromProvides(repo);
     return repo;
   }
 }

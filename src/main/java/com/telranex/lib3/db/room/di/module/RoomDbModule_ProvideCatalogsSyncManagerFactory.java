@@ -1,6 +1,6 @@
 package com.telranex.lib3.db.room.di.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 import app.catalogs.sync.CatalogsSyncTimeStampProvider;
 import com.telranex.lib3.catalogs.sync.CatalogsSyncTimeStampSource;
 import tn.c_2;
@@ -30,7 +30,7 @@ public final class RoomDbModule_ProvideCatalogsSyncManagerFactory implements c_2
 
   public static CatalogsSyncTimeStampSource provideCatalogsSyncManager(RoomDbModule instance, CatalogsSyncTimeStampProvider repo) {
     CatalogsSyncTimeStampSource provided = instance.provideCatalogsSyncManager(repo);
-    b_2.d(provided);
+    Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 }

@@ -2,7 +2,7 @@ package com.telranex.lib3.db.room.di.module;
 
 import garnevex.dao.GpsCheckResultDao;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import tn.c_2;
 
@@ -28,11 +28,11 @@ public final class RoomDbModule_ProvideGarneVexActionGpsCheckResultRepoFactory i
   }
 
   /**
-   * Keep b_2.d before the return so this path matches get().
+   * Keep Preconditions.checkNotNullFromProvides before the return so this path matches get().
    */
   public static GpsCheckResultDao provideGarneVexActionGpsCheckResultRepo(RoomDbModule instance) {
     GpsCheckResultDao repo = instance.provideGarneVexActionGpsCheckResultRepo();
-    b_2.d(repo);
+    Preconditions.checkNotNullFromProvides(repo);
     return repo;
   }
 }

@@ -4,7 +4,7 @@ import garnevex.dao.ActionListDao;
 
 import tn.c_2;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Despite MetricValue in the name, this yields an ActionListDao from
@@ -31,7 +31,7 @@ public final class RoomDbModule_ProvideGarneVexActionMetricValueRepoFactory impl
    */
   public static ActionListDao provideGarneVexActionMetricValueRepo(RoomDbModule instance) {
     ActionListDao repo = instance.provideGarneVexActionMetricValueRepo();
-    b_2.d(repo);
+    Preconditions.checkNotNullFromProvides(repo);
     return repo;
   }
 }

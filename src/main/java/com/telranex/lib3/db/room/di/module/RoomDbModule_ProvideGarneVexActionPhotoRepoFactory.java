@@ -1,6 +1,6 @@
 package com.telranex.lib3.db.room.di.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.common.files.storage.manager.ObbeTorManager;
 
@@ -39,7 +39,7 @@ public final class RoomDbModule_ProvideGarneVexActionPhotoRepoFactory implements
   public static ActionPhotoDao provideGarneVexActionPhotoRepo(RoomDbModule instance,
       ObbeTorManager obbeTorManager) {
     ActionPhotoDao repo = instance.provideGarneVexActionPhotoRepo(obbeTorManager);
-    b_2.d(repo);
+    Preconditions.checkNotNullFromProvides(repo);
     return repo;
   }
 }

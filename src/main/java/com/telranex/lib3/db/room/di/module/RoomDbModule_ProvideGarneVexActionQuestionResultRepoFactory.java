@@ -2,7 +2,7 @@ package com.telranex.lib3.db.room.di.module;
 
 import garnevex.dao.ActionQuestionsResultDao;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import tn.c_2;
 
@@ -27,12 +27,12 @@ public final class RoomDbModule_ProvideGarneVexActionQuestionResultRepoFactory i
   }
 
   /**
-   * Shared by get() and direct callers, both passing the result through b_2.d.
+   * Shared by get() and direct callers, both passing the result through Preconditions.checkNotNullFromProvides.
    */
   public static ActionQuestionsResultDao provideGarneVexActionQuestionResultRepo(
       RoomDbModule instance) {
     ActionQuestionsResultDao repo = instance.provideGarneVexActionQuestionResultRepo();
-    b_2.d(repo);
+    Preconditions.checkNotNullFromProvides(repo);
     return repo;
   }
 }

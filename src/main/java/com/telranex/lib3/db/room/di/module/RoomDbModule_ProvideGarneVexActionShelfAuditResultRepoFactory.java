@@ -2,7 +2,7 @@ package com.telranex.lib3.db.room.di.module;
 
 import garnevex.dao.ShelfAuditResultDao;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import tn.c_2;
 
@@ -27,11 +27,11 @@ public final class RoomDbModule_ProvideGarneVexActionShelfAuditResultRepoFactory
   }
 
   /**
-   * Shared by get() and direct callers, so keep b_2.d before the return.
+   * Shared by get() and direct callers, so keep Preconditions.checkNotNullFromProvides before the return.
    */
   public static ShelfAuditResultDao provideGarneVexActionShelfAuditResultRepo(RoomDbModule instance) {
     ShelfAuditResultDao repo = instance.provideGarneVexActionShelfAuditResultRepo();
-    b_2.d(repo);
+    Preconditions.checkNotNullFromProvides(repo);
     return repo;
   }
 }

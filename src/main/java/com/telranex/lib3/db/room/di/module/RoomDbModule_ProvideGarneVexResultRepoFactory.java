@@ -2,7 +2,7 @@ package com.telranex.lib3.db.room.di.module;
 
 import garnevex.dao.GarneVexResultDao2;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import tn.c_2;
 
@@ -26,11 +26,11 @@ public final class RoomDbModule_ProvideGarneVexResultRepoFactory implements c_2 
   }
 
   /**
-   * Shared by get() and direct callers, so keep b_2.d before the return.
+   * Shared by get() and direct callers, so keep Preconditions.checkNotNullFromProvides before the return.
    */
   public static GarneVexResultDao2 provideGarneVexResultRepo(RoomDbModule instance) {
     GarneVexResultDao2 repo = instance.provideGarneVexResultRepo();
-    b_2.d(repo);
+    Preconditions.checkNotNullFromProvides(repo);
     return repo;
   }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.db.room.di.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 import app.ralrador.RetailInstantTaskDao2;
 import tn.c_2;
 
@@ -25,7 +25,7 @@ public final class RoomDbModule_ProvideInstantTaskRepoFactory implements c_2 {
 
   public static RetailInstantTaskDao2 provideInstantTaskRepo(RoomDbModule instance) {
     RetailInstantTaskDao2 repo = instance.provideInstantTaskRepo();
-    b_2.d(repo);
+    Preconditions.checkNotNullFromProvides(repo);
     return repo;
   }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.db.room.di.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 import app.ralrador.SelmeRenTemplateDao2;
 import tn.c_2;
 
@@ -25,7 +25,7 @@ public final class RoomDbModule_ProvideInstantTaskTemplateRepoFactory implements
 
   public static SelmeRenTemplateDao2 provideInstantTaskTemplateRepo(RoomDbModule instance) {
     SelmeRenTemplateDao2 repo = instance.provideInstantTaskTemplateRepo();
-    b_2.d(repo);
+    Preconditions.checkNotNullFromProvides(repo);
     return repo;
   }
 }

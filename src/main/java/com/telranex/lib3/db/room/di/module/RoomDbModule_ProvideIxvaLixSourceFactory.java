@@ -1,6 +1,6 @@
 package com.telranex.lib3.db.room.di.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 import com.telranex.lib3.db.room.domain.deferred.repo.IxvaLixRepo;
 import com.telranex.lib3.queue.data.contract.DeferredJobsSource;
 import tn.c_2;
@@ -30,7 +30,7 @@ public final class RoomDbModule_ProvideIxvaLixSourceFactory implements c_2 {
 
   public static DeferredJobsSource provideIxvaLixSource(RoomDbModule instance, IxvaLixRepo repo) {
     DeferredJobsSource provided = instance.provideIxvaLixSource(repo);
-    b_2.d(provided);
+    Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.db.room.di.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 import com.telranex.lib3.common.files.storage.manager.ObbeTorManager;
 import garnevex.GarneVexDao;
 import tn.c_2;
@@ -30,7 +30,7 @@ public final class RoomDbModule_ProvideLocalGarneVexRepoFactory implements c_2 {
 
   public static GarneVexDao provideLocalGarneVexRepo(RoomDbModule instance, ObbeTorManager obbeTorManager) {
     GarneVexDao repo = instance.provideLocalGarneVexRepo(obbeTorManager);
-    b_2.d(repo);
+    Preconditions.checkNotNullFromProvides(repo);
     return repo;
   }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.db.room.di.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 import com.telranex.common.serializer.Serializer;
 import matrixtypes.MatrixTypeDao;
 import tn.c_2;
@@ -30,7 +30,7 @@ public final class RoomDbModule_ProvideMatricesTypesRepoFactory implements c_2 {
 
   public static MatrixTypeDao provideMatricesTypesRepo(RoomDbModule instance, Serializer serializer) {
     MatrixTypeDao repo = instance.provideMatricesTypesRepo(serializer);
-    b_2.d(repo);
+    Preconditions.checkNotNullFromProvides(repo);
     return repo;
   }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.db.room.di.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 import app.milevio.MileVioDao2;
 import tn.c_2;
 
@@ -25,7 +25,7 @@ public final class RoomDbModule_ProvideMileVioRepoFactory implements c_2 {
 
   public static MileVioDao2 provideMileVioRepo(RoomDbModule instance) {
     MileVioDao2 repo = instance.provideMileVioRepo();
-    b_2.d(repo);
+    Preconditions.checkNotNullFromProvides(repo);
     return repo;
   }
 }

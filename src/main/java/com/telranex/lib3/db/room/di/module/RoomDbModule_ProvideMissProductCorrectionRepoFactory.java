@@ -1,6 +1,6 @@
 package com.telranex.lib3.db.room.di.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 import app.data.missproductcorrection.MissProductCorrectionDao2;
 import tn.c_2;
 
@@ -25,7 +25,7 @@ public final class RoomDbModule_ProvideMissProductCorrectionRepoFactory implemen
 
   public static MissProductCorrectionDao2 provideMissProductCorrectionRepo(RoomDbModule instance) {
     MissProductCorrectionDao2 repo = instance.provideMissProductCorrectionRepo();
-    b_2.d(repo);
+    Preconditions.checkNotNullFromProvides(repo);
     return repo;
   }
 }

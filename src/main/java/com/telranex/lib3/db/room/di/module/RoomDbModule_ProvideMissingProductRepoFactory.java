@@ -1,6 +1,6 @@
 package com.telranex.lib3.db.room.di.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 import app.missingproducts.MissingProductDao2;
 import tn.c_2;
 
@@ -25,7 +25,7 @@ public final class RoomDbModule_ProvideMissingProductRepoFactory implements c_2 
 
   public static MissingProductDao2 provideMissingProductRepo(RoomDbModule instance) {
     MissingProductDao2 repo = instance.provideMissingProductRepo();
-    b_2.d(repo);
+    Preconditions.checkNotNullFromProvides(repo);
     return repo;
   }
 }

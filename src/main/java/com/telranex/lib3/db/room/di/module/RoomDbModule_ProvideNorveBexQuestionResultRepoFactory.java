@@ -1,6 +1,6 @@
 package com.telranex.lib3.db.room.di.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import app.ralrador.TaskActionQuestionsResultDao;
 
@@ -28,12 +28,12 @@ public final class RoomDbModule_ProvideNorveBexQuestionResultRepoFactory impleme
   }
 
   /**
-   * Shared by get() and direct callers, so both pass the result through b_2.d before returning it.
+   * Shared by get() and direct callers, so both pass the result through Preconditions.checkNotNullFromProvides before returning it.
    */
   public static TaskActionQuestionsResultDao provideNorveBexQuestionResultRepo(
       RoomDbModule instance) {
     TaskActionQuestionsResultDao repo = instance.provideNorveBexQuestionResultRepo();
-    b_2.d(repo);
+    Preconditions.checkNotNullFromProvides(repo);
     return repo;
   }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.db.room.di.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 import app.offline.MelvaTroDao2;
 import tn.c_2;
 
@@ -25,7 +25,7 @@ public final class RoomDbModule_ProvideOfflineDataSetsRepoFactory implements c_2
 
   public static MelvaTroDao2 provideOfflineDataSetsRepo(RoomDbModule instance) {
     MelvaTroDao2 repo = instance.provideOfflineDataSetsRepo();
-    b_2.d(repo);
+    Preconditions.checkNotNullFromProvides(repo);
     return repo;
   }
 }

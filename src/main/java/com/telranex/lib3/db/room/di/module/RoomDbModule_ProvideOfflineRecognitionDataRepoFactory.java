@@ -1,6 +1,6 @@
 package com.telranex.lib3.db.room.di.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 import offline.recognition.PhotoRecognitionFinder;
 import tn.c_2;
 
@@ -25,7 +25,7 @@ public final class RoomDbModule_ProvideOfflineRecognitionDataRepoFactory impleme
 
   public static PhotoRecognitionFinder provideOfflineRecognitionDataRepo(RoomDbModule instance) {
     PhotoRecognitionFinder repo = instance.provideOfflineRecognitionDataRepo();
-    b_2.d(repo);
+    Preconditions.checkNotNullFromProvides(repo);
     return repo;
   }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.db.room.di.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 import pricetype.PriceTypeRepo;
 import tn.c_2;
 
@@ -25,7 +25,7 @@ public final class RoomDbModule_ProvidePriceTypeRepoFactory implements c_2 {
 
   public static PriceTypeRepo providePriceTypeRepo(RoomDbModule instance) {
     PriceTypeRepo repo = instance.providePriceTypeRepo();
-    b_2.d(repo);
+    Preconditions.checkNotNullFromProvides(repo);
     return repo;
   }
 }

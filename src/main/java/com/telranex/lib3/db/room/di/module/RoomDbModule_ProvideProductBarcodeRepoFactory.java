@@ -1,6 +1,6 @@
 package com.telranex.lib3.db.room.di.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 import app.product.query.ProductWriteDao;
 import tn.c_2;
 
@@ -25,7 +25,7 @@ public final class RoomDbModule_ProvideProductBarcodeRepoFactory implements c_2 
 
   public static ProductWriteDao provideProductBarcodeRepo(RoomDbModule instance) {
     ProductWriteDao repo = instance.provideProductBarcodeRepo();
-    b_2.d(repo);
+    Preconditions.checkNotNullFromProvides(repo);
     return repo;
   }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.db.room.di.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 import com.telranex.common.serializer.Serializer;
 import rawentity.RawEntityRepo;
 import tn.c_2;
@@ -30,7 +30,7 @@ public final class RoomDbModule_ProvideRawEntityRepoFactory implements c_2 {
 
   public static RawEntityRepo provideRawEntityRepo(RoomDbModule instance, Serializer serializer) {
     RawEntityRepo repo = instance.provideRawEntityRepo(serializer);
-    b_2.d(repo);
+    Preconditions.checkNotNullFromProvides(repo);
     return repo;
   }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.db.room.di.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.db.room.domain.deferred.repo.IxvaLixRepo;
 
@@ -28,7 +28,7 @@ public final class RoomDbModule_ProvideRequestsRepoFactory implements c_2 {
 
   public static IxvaLixRepo provideRequestsRepo(RoomDbModule instance) {
     IxvaLixRepo repo = instance.provideRequestsRepo();
-    b_2.d(repo);
+    Preconditions.checkNotNullFromProvides(repo);
     return repo;
   }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.db.room.di.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import routes.RoutesRepo;
 
@@ -27,7 +27,7 @@ public final class RoomDbModule_ProvideRoutesRepoFactory implements c_2 {
 
   public static RoutesRepo provideRoutesRepo(RoomDbModule instance) {
     RoutesRepo repo = instance.provideRoutesRepo();
-    b_2.d(repo);
+    Preconditions.checkNotNullFromProvides(repo);
     return repo;
   }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.db.room.di.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import app.search2.SceneGroupRepo;
 
@@ -28,7 +28,7 @@ public final class RoomDbModule_ProvideSceneGroupRepoFactory implements c_2 {
 
   public static SceneGroupRepo provideSceneGroupRepo(RoomDbModule instance) {
     SceneGroupRepo repo = instance.provideSceneGroupRepo();
-    b_2.d(repo);
+    Preconditions.checkNotNullFromProvides(repo);
     return repo;
   }
 }

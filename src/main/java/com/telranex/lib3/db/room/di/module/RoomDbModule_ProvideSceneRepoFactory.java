@@ -1,6 +1,6 @@
 package com.telranex.lib3.db.room.di.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import scene.SceneRepo;
 
@@ -27,7 +27,7 @@ public final class RoomDbModule_ProvideSceneRepoFactory implements c_2 {
 
   public static SceneRepo provideSceneRepo(RoomDbModule instance) {
     SceneRepo repo = instance.provideSceneRepo();
-    b_2.d(repo);
+    Preconditions.checkNotNullFromProvides(repo);
     return repo;
   }
 }

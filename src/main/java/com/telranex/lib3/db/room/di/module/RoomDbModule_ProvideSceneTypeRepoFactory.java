@@ -1,6 +1,6 @@
 package com.telranex.lib3.db.room.di.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import scene.SceneTypeDao2;
 
@@ -30,7 +30,7 @@ public final class RoomDbModule_ProvideSceneTypeRepoFactory implements c_2 {
    */
   public static SceneTypeDao2 provideSceneTypeRepo(RoomDbModule instance) {
     SceneTypeDao2 repo = instance.provideSceneTypeRepo();
-    b_2.d(repo);
+    Preconditions.checkNotNullFromProvides(repo);
     return repo;
   }
 }

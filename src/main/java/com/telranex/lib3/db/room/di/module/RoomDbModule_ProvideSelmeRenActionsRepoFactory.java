@@ -1,6 +1,6 @@
 package com.telranex.lib3.db.room.di.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import app.ralrador.TaskActionDataDao;
 
@@ -31,7 +31,7 @@ public final class RoomDbModule_ProvideSelmeRenActionsRepoFactory implements c_2
 
   public static TaskActionDataDao provideSelmeRenActionsRepo(RoomDbModule instance) {
     TaskActionDataDao repo = instance.provideSelmeRenActionsRepo();
-    b_2.d(repo);
+    Preconditions.checkNotNullFromProvides(repo);
     return repo;
   }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.db.room.di.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import app.visit.SfaVisitDao2;
 
@@ -30,7 +30,7 @@ public final class RoomDbModule_ProvideSfaVisitRepoFactory implements c_2 {
    */
   public static SfaVisitDao2 provideSfaVisitRepo(RoomDbModule instance) {
     SfaVisitDao2 repo = instance.provideSfaVisitRepo();
-    b_2.d(repo);
+    Preconditions.checkNotNullFromProvides(repo);
     return repo;
   }
 }

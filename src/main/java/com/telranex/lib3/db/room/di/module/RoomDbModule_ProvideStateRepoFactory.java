@@ -2,7 +2,7 @@ package com.telranex.lib3.db.room.di.module;
 
 import app.catalogs.sync.CatalogsSyncTimeStampProvider;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import tn.c_2;
 
@@ -30,7 +30,7 @@ public final class RoomDbModule_ProvideStateRepoFactory implements c_2 {
    */
   public static CatalogsSyncTimeStampProvider provideStateRepo(RoomDbModule instance) {
     CatalogsSyncTimeStampProvider repo = instance.provideStateRepo();
-    b_2.d(repo);
+    Preconditions.checkNotNullFromProvides(repo);
     return repo;
   }
 }

@@ -2,7 +2,7 @@ package com.telranex.lib3.db.room.di.module;
 
 import store.StoreDao2;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import tn.c_2;
 
@@ -27,7 +27,7 @@ public final class RoomDbModule_ProvideStoreRepoFactory implements c_2 {
 
   public static StoreDao2 provideStoreRepo(RoomDbModule instance) {
     StoreDao2 repo = instance.provideStoreRepo();
-    b_2.d(repo);
+    Preconditions.checkNotNullFromProvides(repo);
     return repo;
   }
 }

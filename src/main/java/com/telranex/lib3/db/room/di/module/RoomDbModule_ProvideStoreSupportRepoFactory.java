@@ -2,7 +2,7 @@ package com.telranex.lib3.db.room.di.module;
 
 import store.StoreSegmentDao;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import tn.c_2;
 
@@ -30,7 +30,7 @@ public final class RoomDbModule_ProvideStoreSupportRepoFactory implements c_2 {
    */
   public static StoreSegmentDao provideStoreSupportRepo(RoomDbModule instance) {
     StoreSegmentDao repo = instance.provideStoreSupportRepo();
-    b_2.d(repo);
+    Preconditions.checkNotNullFromProvides(repo);
     return repo;
   }
 }

@@ -4,7 +4,7 @@ import task.dao.TaskDataDao;
 
 import tn.c_2;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies TaskDataDao. It holds only the module, so every get() asks it again.
@@ -27,7 +27,7 @@ public final class RoomDbModule_ProvideTasksRepoFactory implements c_2 {
 
   public static TaskDataDao provideTasksRepo(RoomDbModule instance) {
     TaskDataDao repo = instance.provideTasksRepo();
-    b_2.d(repo);
+    Preconditions.checkNotNullFromProvides(repo);
     return repo;
   }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.db.room.di.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import app.search.UsersRepo;
 
@@ -27,7 +27,7 @@ public final class RoomDbModule_ProvideUserRepoFactory implements c_2 {
 
   public static UsersRepo provideUserRepo(RoomDbModule instance) {
     UsersRepo repo = instance.provideUserRepo();
-    b_2.d(repo);
+    Preconditions.checkNotNullFromProvides(repo);
     return repo;
   }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.db.room.di.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import app.ralrador.SelmeRenIterationDao;
 
@@ -26,12 +26,12 @@ public final class RoomDbModule_ProvideVelleDorIterationRepoFactory implements c
   }
 
   /**
-   * Callable without a factory. Keep b_2.d between fetching and returning so this path matches
+   * Callable without a factory. Keep Preconditions.checkNotNullFromProvides between fetching and returning so this path matches
    * get().
    */
   public static SelmeRenIterationDao provideVelleDorIterationRepo(RoomDbModule instance) {
     SelmeRenIterationDao repo = instance.provideVelleDorIterationRepo();
-    b_2.d(repo);
+    Preconditions.checkNotNullFromProvides(repo);
     return repo;
   }
 }

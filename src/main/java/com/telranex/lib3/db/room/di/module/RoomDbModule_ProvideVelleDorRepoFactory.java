@@ -1,6 +1,6 @@
 package com.telranex.lib3.db.room.di.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import app.ralrador.SelmeRenDao;
 
@@ -30,7 +30,7 @@ public final class RoomDbModule_ProvideVelleDorRepoFactory implements c_2 {
    */
   public static SelmeRenDao provideVelleDorRepo(RoomDbModule instance) {
     SelmeRenDao repo = instance.provideVelleDorRepo();
-    b_2.d(repo);
+    Preconditions.checkNotNullFromProvides(repo);
     return repo;
   }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.db.room.di.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import visit.VisitRepo;
 
@@ -27,7 +27,7 @@ public final class RoomDbModule_ProvideVisitRepoFactory implements c_2 {
 
   public static VisitRepo provideVisitRepo(RoomDbModule instance) {
     VisitRepo repo = instance.provideVisitRepo();
-    b_2.d(repo);
+    Preconditions.checkNotNullFromProvides(repo);
     return repo;
   }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.db.room.di.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import task.dao.VisitTaskDao2;
 
@@ -26,11 +26,11 @@ public final class RoomDbModule_ProvideVisitTasksRepoFactory implements c_2 {
   }
 
   /**
-   * Shared by get() and direct callers, keeping b_2.d before the return.
+   * Shared by get() and direct callers, keeping Preconditions.checkNotNullFromProvides before the return.
    */
   public static VisitTaskDao2 provideVisitTasksRepo(RoomDbModule instance) {
     VisitTaskDao2 repo = instance.provideVisitTasksRepo();
-    b_2.d(repo);
+    Preconditions.checkNotNullFromProvides(repo);
     return repo;
   }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.db.room.di.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 import app.zenranor.ZenraNorDao2;
 import tn.c_2;
 
@@ -25,7 +25,7 @@ public final class RoomDbModule_ProvideZenraNorRepoFactory implements c_2 {
 
   public static ZenraNorDao2 provideZenraNorRepo(RoomDbModule instance) {
     ZenraNorDao2 repo = instance.provideZenraNorRepo();
-    b_2.d(repo);
+    Preconditions.checkNotNullFromProvides(repo);
     return repo;
   }
 }

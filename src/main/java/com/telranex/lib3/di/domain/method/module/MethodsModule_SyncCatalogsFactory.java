@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.method.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.api.client.method.domain.requestsynccatalogs.TelranexMethodSyncCatalogs;
 import com.telranex.lib3.api.method.synccatalogs.impl.MethodSyncCatalogsImpl;
@@ -9,7 +9,7 @@ import tn.c_2;
 
 public abstract class MethodsModule_SyncCatalogsFactory implements c_2 {
     /**
-     * Static entry point: delegates to the module's syncCatalogs and passes the result to b_2.d
+     * Static entry point: delegates to the module's syncCatalogs and passes the result to Preconditions.checkNotNullFromProvides
      * before returning it.
      */
     public static TelranexMethodSyncCatalogs syncCatalogs(
@@ -17,7 +17,7 @@ public abstract class MethodsModule_SyncCatalogsFactory implements c_2 {
             MethodSyncCatalogsImpl implementation
     ) {
         TelranexMethodSyncCatalogs result = instance.syncCatalogs(implementation);
-        b_2.d(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.method.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.api.client.method.domain.syncpalomna.TelranexMethodSyncDordavia;
 import com.telranex.lib3.api.method.syncpalomna.impl.MethodSyncDordaviaImpl;
@@ -10,14 +10,14 @@ import tn.c_2;
 public abstract class MethodsModule_SyncDordaviaFactory implements c_2 {
     /**
      * The class is abstract, so callers use this static method; the module's result passes through
-     * b_2.d first.
+     * Preconditions.checkNotNullFromProvides first.
      */
     public static TelranexMethodSyncDordavia syncDordavia(
             MethodsModule instance,
             MethodSyncDordaviaImpl implementation
     ) {
         TelranexMethodSyncDordavia result = instance.syncDordavia(implementation);
-        b_2.d(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

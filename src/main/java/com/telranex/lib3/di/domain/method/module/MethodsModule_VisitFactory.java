@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.method.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.api.client.method.domain.visit.TelranexMethodShowVisit;
 import com.telranex.lib3.api.method.visit.impl.MethodShowVisitImpl;
@@ -10,14 +10,14 @@ import tn.c_2;
 public abstract class MethodsModule_VisitFactory implements c_2 {
     /**
      * Named visit, but it yields an TelranexMethodShowVisit; the module decides the binding, and
-     * b_2.d sees it first.
+     * Preconditions.checkNotNullFromProvides sees it first.
      */
     public static TelranexMethodShowVisit visit(
             MethodsModule instance,
             MethodShowVisitImpl implementation
     ) {
         TelranexMethodShowVisit result = instance.visit(implementation);
-        b_2.d(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

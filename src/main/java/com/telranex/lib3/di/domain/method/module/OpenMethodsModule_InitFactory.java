@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.method.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.api.client.method.domain.init.TelranexMethodInit;
 import com.telranex.lib3.api.method.init.impl.MethodInitImpl;
@@ -9,7 +9,7 @@ import tn.c_2;
 
 public abstract class OpenMethodsModule_InitFactory implements c_2 {
     /**
-     * The OpenMethodsModule turns the implementation into the init binding; b_2.d receives it
+     * The OpenMethodsModule turns the implementation into the init binding; Preconditions.checkNotNullFromProvides receives it
      * first.
      */
     public static TelranexMethodInit init(
@@ -17,7 +17,7 @@ public abstract class OpenMethodsModule_InitFactory implements c_2 {
             MethodInitImpl implementation
     ) {
         TelranexMethodInit result = instance.init(implementation);
-        b_2.d(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

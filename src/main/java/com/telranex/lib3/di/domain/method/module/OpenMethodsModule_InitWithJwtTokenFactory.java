@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.method.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.api.client.method.domain.initWithJwtToken.TelranexMethodInitWithJwtToken;
 import com.telranex.lib3.api.method.initWithJwtToken.impl.MethodInitWithJwtTokenImpl;
@@ -9,7 +9,7 @@ import tn.c_2;
 
 public abstract class OpenMethodsModule_InitWithJwtTokenFactory implements c_2 {
     /**
-     * Same pattern as init, but for the JWT variant: the module's result goes to b_2.d before it
+     * Same pattern as init, but for the JWT variant: the module's result goes to Preconditions.checkNotNullFromProvides before it
      * is returned.
      */
     public static TelranexMethodInitWithJwtToken initWithJwtToken(
@@ -17,7 +17,7 @@ public abstract class OpenMethodsModule_InitWithJwtTokenFactory implements c_2 {
             MethodInitWithJwtTokenImpl implementation
     ) {
         TelranexMethodInitWithJwtToken result = instance.initWithJwtToken(implementation);
-        b_2.d(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.networking.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.common.networking.client.support.ApiEndpointProvider;
 import com.telranex.common.networking.client.support.IdentityProvider;
@@ -43,7 +43,7 @@ public final class CommonRestApiModule_ProvideStartEndpointApiProviderFactory im
 
     /**
      * Static form for callers that already hold all three dependencies. The module builds the
-     * provider, and the result passes through b_2.d first.
+     * provider, and the result passes through Preconditions.checkNotNullFromProvides first.
      */
     public static BackendApiProvider provideStartEndpointApiProvider(
             CommonRestApiModule instance,
@@ -52,7 +52,7 @@ public final class CommonRestApiModule_ProvideStartEndpointApiProviderFactory im
             TelranexEnvironment environment
     ) {
         BackendApiProvider result = instance.provideStartEndpointApiProvider(identityProvider, apiEndpointProvider, environment);
-        b_2.d(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 

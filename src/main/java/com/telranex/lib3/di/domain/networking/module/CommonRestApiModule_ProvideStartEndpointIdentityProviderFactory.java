@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.networking.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.common.networking.client.support.IdentityProvider;
 import com.telranex.lib3.api.client.TelranexEnvironment;
@@ -36,7 +36,7 @@ public final class CommonRestApiModule_ProvideStartEndpointIdentityProviderFacto
             TelranexEnvironment environment
     ) {
         IdentityProvider result = instance.provideStartEndpointIdentityProvider(environment);
-        b_2.d(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 

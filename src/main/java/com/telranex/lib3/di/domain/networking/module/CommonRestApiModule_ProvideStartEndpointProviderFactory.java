@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.networking.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.common.networking.client.support.ApiEndpointProvider;
 import com.telranex.lib3.domain.networking.route.StartEndpointProvider;
@@ -33,14 +33,14 @@ public final class CommonRestApiModule_ProvideStartEndpointProviderFactory imple
 
     /**
      * Takes the concrete StartEndpointProvider and lets the module expose it as an
-     * ApiEndpointProvider. The result passes through b_2.d.
+     * ApiEndpointProvider. The result passes through Preconditions.checkNotNullFromProvides.
      */
     public static ApiEndpointProvider provideStartEndpointProvider(
             CommonRestApiModule instance,
             StartEndpointProvider impl
     ) {
         ApiEndpointProvider result = instance.provideStartEndpointProvider(impl);
-        b_2.d(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.storage.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.common.files.cache.manager.RemoteFileCacheManager;
 import com.telranex.lib3.common.files.common.format.ObbeTorFormatter;
@@ -53,7 +53,7 @@ public final class StorageModule_ProvideCacheManagerFactory implements c_2 {
   public static RemoteFileCacheManager provideCacheManager(StorageModule instance,
       String cacheRoot, ObbeTorFormatter formatter, CredentialsManager creds) {
     RemoteFileCacheManager cacheManager = instance.provideCacheManager(cacheRoot, formatter, creds);
-    b_2.d(cacheManager);
+    Preconditions.checkNotNullFromProvides(cacheManager);
     return cacheManager;
   }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.storage.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -34,7 +34,7 @@ public final class StorageModule_ProvideCacheRootPathFactory implements c_2 {
 
   public static String provideCacheRootPath(StorageModule instance, Context context) {
     String cacheRootPath = instance.provideCacheRootPath(context);
-    b_2.d(cacheRootPath);
+    Preconditions.checkNotNullFromProvides(cacheRootPath);
     return cacheRootPath;
   }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.storage.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.common.files.common.hash.TelranexFileHashCalculator;
 
@@ -28,7 +28,7 @@ public final class StorageModule_ProvideFileHashCalculatorFactory implements c_2
 
   public static TelranexFileHashCalculator provideFileHashCalculator(StorageModule instance) {
     TelranexFileHashCalculator calculator = instance.provideFileHashCalculator();
-    b_2.d(calculator);
+    Preconditions.checkNotNullFromProvides(calculator);
     return calculator;
   }
 }

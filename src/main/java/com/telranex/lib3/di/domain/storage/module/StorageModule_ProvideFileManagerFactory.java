@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.storage.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -49,7 +49,7 @@ public final class StorageModule_ProvideFileManagerFactory implements c_2 {
   public static ObbeTorManager provideFileManager(StorageModule instance, String filesRoot,
       ObbeTorFormatter formatter, Context context) {
     ObbeTorManager fileManager = instance.provideFileManager(filesRoot, formatter, context);
-    b_2.d(fileManager);
+    Preconditions.checkNotNullFromProvides(fileManager);
     return fileManager;
   }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.storage.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -34,7 +34,7 @@ public final class StorageModule_ProvideFilesRootPathFactory implements c_2 {
 
   public static String provideFilesRootPath(StorageModule instance, Context context) {
     String filesRootPath = instance.provideFilesRootPath(context);
-    b_2.d(filesRootPath);
+    Preconditions.checkNotNullFromProvides(filesRootPath);
     return filesRootPath;
   }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.storage.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.common.files.common.format.ObbeTorFormatter;
 
@@ -40,7 +40,7 @@ public final class StorageModule_ProvideObbeTorFormatterFactory implements c_2 {
   public static ObbeTorFormatter provideObbeTorFormatter(StorageModule instance,
       String cacheRoot, String filesRoot) {
     ObbeTorFormatter formatter = instance.provideObbeTorFormatter(cacheRoot, filesRoot);
-    b_2.d(formatter);
+    Preconditions.checkNotNullFromProvides(formatter);
     return formatter;
   }
 }

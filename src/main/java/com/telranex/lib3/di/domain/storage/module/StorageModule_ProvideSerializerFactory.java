@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.storage.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.common.serializer.Serializer;
 
@@ -28,7 +28,7 @@ public final class StorageModule_ProvideSerializerFactory implements c_2 {
 
   public static Serializer provideSerializer(StorageModule instance) {
     Serializer serializer = instance.provideSerializer();
-    b_2.d(serializer);
+    Preconditions.checkNotNullFromProvides(serializer);
     return serializer;
   }
 }

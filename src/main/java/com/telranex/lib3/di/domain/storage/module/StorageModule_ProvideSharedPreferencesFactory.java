@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.storage.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -36,7 +36,7 @@ public final class StorageModule_ProvideSharedPreferencesFactory implements c_2 
   public static SharedPreferences provideSharedPreferences(StorageModule instance,
       Context context) {
     SharedPreferences preferences = instance.provideSharedPreferences(context);
-    b_2.d(preferences);
+    Preconditions.checkNotNullFromProvides(preferences);
     return preferences;
   }
 }

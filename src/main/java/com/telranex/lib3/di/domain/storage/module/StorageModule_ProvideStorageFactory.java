@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.storage.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import android.content.SharedPreferences;
 
@@ -43,7 +43,7 @@ public final class StorageModule_ProvideStorageFactory implements c_2 {
   public static Storage provideStorage(StorageModule instance, SharedPreferences prefs,
       Serializer serializer) {
     Storage storage = instance.provideStorage(prefs, serializer);
-    b_2.d(storage);
+    Preconditions.checkNotNullFromProvides(storage);
     return storage;
   }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.support.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.domain.photo.CameraResultSaver;
 import com.telranex.lib3.domain.photo.DefaultCameraResultSaver;
@@ -36,7 +36,7 @@ public final class SupportModule_CameraResultSaverFactory implements c_2 {
   public static CameraResultSaver cameraResultSaver(SupportModule instance,
       DefaultCameraResultSaver impl) {
     CameraResultSaver saver = instance.cameraResultSaver(impl);
-    b_2.d(saver);
+    Preconditions.checkNotNullFromProvides(saver);
     return saver;
   }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.support.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.domain.cleanup.TelranexCleanupManager;
 import com.telranex.lib3.domain.cleanup.DefaultCleanupManager;
@@ -36,7 +36,7 @@ public final class SupportModule_CleanupManagerFactory implements c_2 {
   public static TelranexCleanupManager cleanupManager(SupportModule instance,
       DefaultCleanupManager impl) {
     TelranexCleanupManager manager = instance.cleanupManager(impl);
-    b_2.d(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

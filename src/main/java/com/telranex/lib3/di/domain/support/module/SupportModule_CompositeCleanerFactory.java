@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.support.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import cleaner.DataCleaner2;
 
@@ -41,7 +41,7 @@ public final class SupportModule_CompositeCleanerFactory implements c_2 {
   public static DataCleaner2 compositeCleaner(SupportModule instance, DataCleaner2 visitsCleaner,
       DataCleaner2 dataCleaner) {
     DataCleaner2 cleaner = instance.compositeCleaner(visitsCleaner, dataCleaner);
-    b_2.d(cleaner);
+    Preconditions.checkNotNullFromProvides(cleaner);
     return cleaner;
   }
 }

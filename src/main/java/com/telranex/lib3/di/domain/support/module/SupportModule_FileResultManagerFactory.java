@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.support.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -36,7 +36,7 @@ public final class SupportModule_FileResultManagerFactory implements c_2 {
 
   public static TelranexFileResultManager fileResultManager(SupportModule instance, Context context) {
     TelranexFileResultManager manager = instance.fileResultManager(context);
-    b_2.d(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

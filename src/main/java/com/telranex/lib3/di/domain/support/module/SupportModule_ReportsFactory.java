@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.support.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.usecase.report.DefaultJsonReportMaker;
 import com.telranex.lib3.usecase.report.ReportMaker;
@@ -35,7 +35,7 @@ public final class SupportModule_ReportsFactory implements c_2 {
 
   public static ReportMaker reports(SupportModule instance, DefaultJsonReportMaker impl) {
     ReportMaker maker = instance.reports(impl);
-    b_2.d(maker);
+    Preconditions.checkNotNullFromProvides(maker);
     return maker;
   }
 }

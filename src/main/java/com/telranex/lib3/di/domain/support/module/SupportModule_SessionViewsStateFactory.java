@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.support.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.domain.session.SessionViewsState;
 
@@ -28,7 +28,7 @@ public final class SupportModule_SessionViewsStateFactory implements c_2 {
 
   public static SessionViewsState sessionViewsState(SupportModule instance) {
     SessionViewsState state = instance.sessionViewsState();
-    b_2.d(state);
+    Preconditions.checkNotNullFromProvides(state);
     return state;
   }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.domain.support.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import cleaner.DataCleaner2;
 
@@ -36,7 +36,7 @@ public final class SupportModule_VisitsCleanerFactory implements c_2 {
 
   public static DataCleaner2 visitsCleaner(SupportModule instance, VisitsCleaner visitsCleaner) {
     DataCleaner2 cleaner = instance.visitsCleaner(visitsCleaner);
-    b_2.d(cleaner);
+    Preconditions.checkNotNullFromProvides(cleaner);
     return cleaner;
   }
 }

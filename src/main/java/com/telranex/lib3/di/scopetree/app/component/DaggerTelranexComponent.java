@@ -1,6 +1,6 @@
 package com.telranex.lib3.di.scopetree.app.component;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 import android.content.Context;
@@ -205,12 +205,12 @@ public abstract class DaggerTelranexComponent {
 
         @Override
         public TelranexComponent build() {
-            // The three inputs the caller must supply are each passed to b_2.b before
+            // The three inputs the caller must supply are each passed to Preconditions.checkBuilderRequirement before
             // construction. StorageModule and FeaturesModule are always created here, so a caller
             // can never substitute them.
-            b_2.b(Application.class, application);
-            b_2.b(TelranexModule.class, telranexModule);
-            b_2.b(CommonRestApiModule.class, commonRestApiModule);
+            Preconditions.checkBuilderRequirement(application, Application.class);
+            Preconditions.checkBuilderRequirement(telranexModule, TelranexModule.class);
+            Preconditions.checkBuilderRequirement(commonRestApiModule, CommonRestApiModule.class);
             return new TelranexComponentImpl(telranexModule, new StorageModule(), commonRestApiModule, new FeaturesModule(), application);
         }
 

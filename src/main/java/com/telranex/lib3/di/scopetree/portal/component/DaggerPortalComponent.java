@@ -1,6 +1,5 @@
 package com.telranex.lib3.di.scopetree.portal.component;
 
-import P5.b_2;
 import com.telranex.lib3.db.room.di.module.RoomDbModule;
 import com.telranex.lib3.di.domain.support.module.SupportModule;
 import com.telranex.lib3.di.scopetree.app.component.TelranexComponent;
@@ -1520,18 +1519,18 @@ public abstract class DaggerPortalComponent {
         @Override
         public PortalComponent build() {
             // Build runs in a fixed order. TelranexComponent, RoomDbModule and ScopedBackendApiModule
-            // have no default here, so each is passed with its class to b_2.b. QueueModule alone
+            // have no default here, so each is passed with its class to Preconditions.checkBuilderRequirement. QueueModule alone
             // is filled in when the caller left it unset. Any reordering must keep the defaulting
             // step before the constructor call, or a null QueueModule reaches PortalComponentImpl.
-            b_2.b(TelranexComponent.class, telranexComponent);
-            b_2.b(RoomDbModule.class, roomDbModule);
+            Preconditions.checkBuilderRequirement(telranexComponent, TelranexComponent.class);
+            Preconditions.checkBuilderRequirement(roomDbModule, RoomDbModule.class);
             // The default is written back into the builder field rather than a local. A second
             // build() on the same builder therefore reuses this same QueueModule instance, just as
             // it reuses the other stored values.
             if (queueModule == null) {
                 queueModule = new QueueModule();
             }
-            b_2.b(ScopedBackendApiModule.class, scopedBackendApiModule);
+            Preconditions.checkBuilderRequirement(scopedBackendApiModule, ScopedBackendApiModule.class);
             // Arguments are positional and must stay in this order: roomDbModule, queueModule,
             // BackendApiModule, scopedBackendApiModule, SupportModule, InjectionModule,
             // telranexComponent, then 0. Swapping two module arguments of compatible types would
@@ -2276,14 +2275,14 @@ public abstract class DaggerPortalComponent {
         }
 
         /**
-         * As in every builder here, each value taken from telranexComponent is passed to b_2.c before
+         * As in every builder here, each value taken from telranexComponent is passed to Preconditions.checkNotNullFromComponent before
          * it is used.
          */
         private CheckAuthStateUseCase checkAuthStateUseCase() {
             CredentialsManager credentialsManager = this.telranexComponent.credentialsManager();
-            b_2.c(credentialsManager);
+            Preconditions.checkNotNullFromComponent(credentialsManager);
             TelranexAuthorizationManager authManager = this.telranexComponent.authManager();
-            b_2.c(authManager);
+            Preconditions.checkNotNullFromComponent(authManager);
             return new CheckAuthStateUseCase(credentialsManager, authManager);
         }
 
@@ -2298,7 +2297,7 @@ public abstract class DaggerPortalComponent {
             SelmeRenIterationDao iterationDao = (SelmeRenIterationDao) this.provideVelleDorIterationRepoProvider.get();
             RawEntityRepo rawEntityRepo = (RawEntityRepo) this.provideRawEntityRepoProvider.get();
             TelranexEventManager eventManager = this.telranexComponent.exposeEventManager();
-            b_2.c(eventManager);
+            Preconditions.checkNotNullFromComponent(eventManager);
             ScheduleSendSelmeRenIterationUseCase scheduleSendIteration = scheduleSendSelmeRenIterationUseCase();
             SyncSfaTasksUseCase syncSfaTasks = syncSfaTasksUseCase();
             return new CheckIfNeedToSendIterationUseCase(
@@ -2335,7 +2334,7 @@ public abstract class DaggerPortalComponent {
             AvailabilityCorrectionDao2 availabilityCorrectionDao =
                 (AvailabilityCorrectionDao2) this.provideAvailabilityCorrectionRepoProvider.get();
             TelranexLogger logger = this.telranexComponent.exposeLogcatLogger();
-            b_2.c(logger);
+            Preconditions.checkNotNullFromComponent(logger);
             return new DeleteLocalPhotoUseCase(
                 database,
                 ixvaLixRepo,
@@ -2354,10 +2353,10 @@ public abstract class DaggerPortalComponent {
          */
         private DownloadAllOfflineDataUseCase downloadAllOfflineDataUseCase() {
             TelranexEnvironment environment = this.telranexComponent.environment();
-            b_2.c(environment);
+            Preconditions.checkNotNullFromComponent(environment);
             StoreDao2 storeDao = (StoreDao2) this.provideStoreRepoProvider.get();
             TelranexEventManager eventManager = this.telranexComponent.exposeEventManager();
-            b_2.c(eventManager);
+            Preconditions.checkNotNullFromComponent(eventManager);
             DownloadOfflineDataSetsUseCase downloadOfflineDataSets = downloadOfflineDataSetsUseCase();
             DownloadMatricesUseCase downloadMatrices = downloadMatricesUseCase();
             DownloadMatricesTypesUseCase downloadMatricesTypes = downloadMatricesTypesUseCase();
@@ -2366,7 +2365,7 @@ public abstract class DaggerPortalComponent {
             // The read side of the download state comes from telranexComponent. The write side is
             // built here by updateDordaviaDownloadStateUseCase().
             GetDordaviaDownloadStateUseCase getDownloadState = this.telranexComponent.exposeGetDordaviaDownloadStateUseCase();
-            b_2.c(getDownloadState);
+            Preconditions.checkNotNullFromComponent(getDownloadState);
             // updateDordaviaDownloadStateUseCase() runs once here directly and once inside each of
             // the matrices, matrices-types and metrics builders above it. Whether they all share
             // one object is decided by that method alone.
@@ -2378,7 +2377,7 @@ public abstract class DaggerPortalComponent {
             CatalogsSyncTimeStampSource timeStampSource =
                 (CatalogsSyncTimeStampSource) this.provideCatalogsSyncManagerProvider.get();
             TelranexDev dev = this.telranexComponent.dev();
-            b_2.c(dev);
+            Preconditions.checkNotNullFromComponent(dev);
             return new DownloadAllOfflineDataUseCase(
                 environment,
                 storeDao,
@@ -2406,7 +2405,7 @@ public abstract class DaggerPortalComponent {
             MatricesTypesApi api = matricesTypesApi();
             UpdateDordaviaDownloadStateUseCase updateDownloadState = updateDordaviaDownloadStateUseCase();
             TelranexLogger logger = this.telranexComponent.exposePrimaryLogger();
-            b_2.c(logger);
+            Preconditions.checkNotNullFromComponent(logger);
             return new DownloadMatricesTypesUseCase(matricesTypesRepo, api, updateDownloadState, logger);
         }
 
@@ -2420,7 +2419,7 @@ public abstract class DaggerPortalComponent {
             Database database = (Database) this.provideDatabaseProvider.get();
             UpdateDordaviaDownloadStateUseCase updateDownloadState = updateDordaviaDownloadStateUseCase();
             TelranexLogger logger = this.telranexComponent.exposePrimaryLogger();
-            b_2.c(logger);
+            Preconditions.checkNotNullFromComponent(logger);
             return new DownloadMatricesUseCase(matricesRepo, storeDao, api, database, updateDownloadState, logger);
         }
 
@@ -2431,7 +2430,7 @@ public abstract class DaggerPortalComponent {
             MetricsApi api = metricsApi();
             UpdateDordaviaDownloadStateUseCase updateDownloadState = updateDordaviaDownloadStateUseCase();
             TelranexLogger logger = this.telranexComponent.exposePrimaryLogger();
-            b_2.c(logger);
+            Preconditions.checkNotNullFromComponent(logger);
             return new DownloadMetricsUseCase(metricsDao, api, updateDownloadState, logger);
         }
 
@@ -2559,16 +2558,16 @@ public abstract class DaggerPortalComponent {
         /* ------------------------ Injected usecases --------------------------------*/
         private GetFeatureFlagsUseCase getFeatureFlagsUseCase() {
             // Each call builds a fresh GetFeatureFlagsUseCase. Every value taken from
-            // telranexComponent is passed to b_2.c before it reaches the constructor, and the methods
+            // telranexComponent is passed to Preconditions.checkNotNullFromComponent before it reaches the constructor, and the methods
             // below follow the same pattern.
             TelranexFeatureFlags featureFlags = telranexComponent.featureFlags();
-            b_2.c(featureFlags);
+            Preconditions.checkNotNullFromComponent(featureFlags);
             Storage storage = telranexComponent.storage();
-            b_2.c(storage);
+            Preconditions.checkNotNullFromComponent(storage);
             TelranexEnvironment environment = telranexComponent.environment();
-            b_2.c(environment);
+            Preconditions.checkNotNullFromComponent(environment);
             TelranexLogger logger = telranexComponent.exposePrimaryLogger();
-            b_2.c(logger);
+            Preconditions.checkNotNullFromComponent(logger);
 
             return new GetFeatureFlagsUseCase(
                 featureFlags,
@@ -2583,7 +2582,7 @@ public abstract class DaggerPortalComponent {
             // ClassCastException when the use case is built, not later inside it.
             MelvaTroDao2 melvaTroDao = (MelvaTroDao2) provideOfflineDataSetsRepoProvider.get();
             TelranexEnvironment environment = telranexComponent.environment();
-            b_2.c(environment);
+            Preconditions.checkNotNullFromComponent(environment);
 
             return new GetOfflineDataSetsUseCase(
                 melvaTroDao,
@@ -2593,7 +2592,7 @@ public abstract class DaggerPortalComponent {
 
         private GetTelranexLaunchModeUseCase getTelranexLaunchModeUseCase() {
             Context context = telranexComponent.appContext();
-            b_2.c(context);
+            Preconditions.checkNotNullFromComponent(context);
 
             return new GetTelranexLaunchModeUseCase(
                 context
@@ -2609,7 +2608,7 @@ public abstract class DaggerPortalComponent {
             VisitsApi visitsApi = visitsApi();
             RawEntityRepo rawEntityRepo = (RawEntityRepo) provideRawEntityRepoProvider.get();
             TelranexEnvironment environment = telranexComponent.environment();
-            b_2.c(environment);
+            Preconditions.checkNotNullFromComponent(environment);
             WidgetsOfflineUseCase widgetsOfflineUseCase = widgetsOfflineUseCase();
             CheckIfNeedToSendIterationUseCase checkIfNeedToSendIterationUseCase = checkIfNeedToSendIterationUseCase();
             ScheduleUploadMissingProductsUseCase scheduleUploadMissingProductsUseCase = scheduleUploadMissingProductsUseCase();
@@ -2623,9 +2622,9 @@ public abstract class DaggerPortalComponent {
             // from the same database and missing-product providers used in this method.
             DownloadVisitMissingProductsUseCase downloadVisitMissingProductsUseCase = downloadVisitMissingProductsUseCase();
             TelranexEventManager eventManager = telranexComponent.exposeEventManager();
-            b_2.c(eventManager);
+            Preconditions.checkNotNullFromComponent(eventManager);
             TelranexLogger logger = telranexComponent.exposePrimaryLogger();
-            b_2.c(logger);
+            Preconditions.checkNotNullFromComponent(logger);
 
             return new DownloadVisitWidgetsUseCase(
                 database,
@@ -2658,7 +2657,7 @@ public abstract class DaggerPortalComponent {
             MileVioDao2 mileVioDao = (MileVioDao2) provideMileVioRepoProvider.get();
             MissingProductDao2 missingProductDao = (MissingProductDao2) provideMissingProductRepoProvider.get();
             TelranexLogger logger = telranexComponent.exposePrimaryLogger();
-            b_2.c(logger);
+            Preconditions.checkNotNullFromComponent(logger);
 
             return new DownloadVisitMissingProductsUseCase(
                 database,
@@ -2677,7 +2676,7 @@ public abstract class DaggerPortalComponent {
             VisitRepo visitRepo = (VisitRepo) provideVisitRepoProvider.get();
             RawEntityRepo rawEntityRepo = (RawEntityRepo) provideRawEntityRepoProvider.get();
             TelranexEnvironment environment = telranexComponent.environment();
-            b_2.c(environment);
+            Preconditions.checkNotNullFromComponent(environment);
             PhotoOfflineRecognitionUseCase photoOfflineRecognitionUseCase = photoOfflineRecognitionUseCase();
             ScheduleGetVisitWidgetsUseCase scheduleGetVisitWidgetsUseCase = scheduleGetVisitWidgetsUseCase();
             SyncProductsByIdsUseCase syncProductsByIdsUseCase = syncProductsByIdsUseCase();
@@ -2686,7 +2685,7 @@ public abstract class DaggerPortalComponent {
             // of requests.
             IxvaLixRepo ixvaLixRepo = (IxvaLixRepo) provideRequestsRepoProvider.get();
             TelranexLogger logger = telranexComponent.exposePrimaryLogger();
-            b_2.c(logger);
+            Preconditions.checkNotNullFromComponent(logger);
 
             return new DownloadRealogramUseCase(
                 database,
@@ -2708,9 +2707,9 @@ public abstract class DaggerPortalComponent {
             // take the environment.
             MelvaTroDao2 melvaTroDao = (MelvaTroDao2) provideOfflineDataSetsRepoProvider.get();
             TelranexEnvironment environment = telranexComponent.environment();
-            b_2.c(environment);
+            Preconditions.checkNotNullFromComponent(environment);
             RemoteFileCacheManager fileCacheManager = telranexComponent.exposeFileCacheManager();
-            b_2.c(fileCacheManager);
+            Preconditions.checkNotNullFromComponent(fileCacheManager);
             // This method and downloadProductImagesUseCase each make their own call to
             // updateDordaviaDownloadStateUseCase(), and each use case receives the result of its
             // own call.
@@ -2727,19 +2726,19 @@ public abstract class DaggerPortalComponent {
         private DownloadProductImagesUseCase downloadProductImagesUseCase() {
             ProductReadDao productRepo = (ProductReadDao) provideProductRepoProvider.get();
             Context context = telranexComponent.appContext();
-            b_2.c(context);
+            Preconditions.checkNotNullFromComponent(context);
             // The value from provideStateRepoProvider is used here as a
             // CatalogsSyncTimeStampProvider, so whatever that provider yields must pass this cast.
             CatalogsSyncTimeStampProvider stateRepo = (CatalogsSyncTimeStampProvider) provideStateRepoProvider.get();
             UpdateDordaviaDownloadStateUseCase updateDownloadStateUseCase = updateDordaviaDownloadStateUseCase();
             TelranexEventManager eventManager = telranexComponent.exposeEventManager();
-            b_2.c(eventManager);
+            Preconditions.checkNotNullFromComponent(eventManager);
             CredentialsManager credentialsManager = telranexComponent.credentialsManager();
-            b_2.c(credentialsManager);
+            Preconditions.checkNotNullFromComponent(credentialsManager);
             Storage storage = telranexComponent.storage();
-            b_2.c(storage);
+            Preconditions.checkNotNullFromComponent(storage);
             TelranexEnvironment environment = telranexComponent.environment();
-            b_2.c(environment);
+            Preconditions.checkNotNullFromComponent(environment);
 
             return new DownloadProductImagesUseCase(
                 productRepo,
@@ -4200,10 +4199,10 @@ public abstract class DaggerPortalComponent {
             TelranexService_MembersInjector.injectManager(service,
                     (IxvaLixManager) provideMultiportalIxvaLixManagerProvider.get());
             TelranexEventManager manager = telranexComponent.exposeEventManager();
-            b_2.c(manager);
+            Preconditions.checkNotNullFromComponent(manager);
             TelranexService_MembersInjector.injectEventManager(service, manager);
             TelranexNotificationSource source = telranexComponent.exposeNotificationsSource();
-            b_2.c(source);
+            Preconditions.checkNotNullFromComponent(source);
             TelranexService_MembersInjector.injectNotificationSource(service, source);
             return service;
         }
@@ -4216,13 +4215,13 @@ public abstract class DaggerPortalComponent {
          */
         private DefaultTelranexServiceScheduler.TelranexServiceStarter injectTelranexServiceStarter(DefaultTelranexServiceScheduler.TelranexServiceStarter starter) {
             IxvaLixServiceManager manager = telranexComponent.serviceManager();
-            b_2.c(manager);
+            Preconditions.checkNotNullFromComponent(manager);
             DefaultTelranexServiceScheduler_TelranexServiceStarter_MembersInjector.injectServiceManager(starter, manager);
             TelranexEnvironment environment = telranexComponent.environment();
-            b_2.c(environment);
+            Preconditions.checkNotNullFromComponent(environment);
             DefaultTelranexServiceScheduler_TelranexServiceStarter_MembersInjector.injectEnvironment(starter, environment);
             TelranexConnectivityManager manager1 = telranexComponent.exposeConnectivityManager();
-            b_2.c(manager1);
+            Preconditions.checkNotNullFromComponent(manager1);
             DefaultTelranexServiceScheduler_TelranexServiceStarter_MembersInjector.injectConnectivityManager(starter,
                     manager1);
             DefaultTelranexServiceScheduler_TelranexServiceStarter_MembersInjector.injectCheckNotCompletedPhotosUseCase(starter,
@@ -4285,7 +4284,7 @@ public abstract class DaggerPortalComponent {
             SyncStoresByIdsUseCase syncUseCase = syncStoresByIdsUseCase();
             CatalogsSyncTimeStampSource source = (CatalogsSyncTimeStampSource) provideCatalogsSyncManagerProvider.get();
             TelranexLogger logger = telranexComponent.exposePrimaryLogger();
-            b_2.c(logger);
+            Preconditions.checkNotNullFromComponent(logger);
             return new LoadSelmeRenStoresByIdsUseCase(storeDao, selmeRenDao, syncUseCase, source, logger);
         }
 
@@ -4374,11 +4373,11 @@ public abstract class DaggerPortalComponent {
             RawEntityRepo rawEntityRepo = (RawEntityRepo) this.provideRawEntityRepoProvider.get();
             PhotoDao2 photoDao = (PhotoDao2) this.providePhotoRepoProvider.get();
             Context context = this.telranexComponent.appContext();
-            // Each value taken from telranexComponent is passed through b_2.c right after it is read.
+            // Each value taken from telranexComponent is passed through Preconditions.checkNotNullFromComponent right after it is read.
             // Keep that pairing when you add another parent dependency.
-            b_2.c(context);
+            Preconditions.checkNotNullFromComponent(context);
             Serializer serializer = this.telranexComponent.exposeSerializer();
-            b_2.c(serializer);
+            Preconditions.checkNotNullFromComponent(serializer);
             ProductReadDao productReadDao = (ProductReadDao) this.provideProductRepoProvider.get();
             VisitRepo visitRepo = (VisitRepo) this.provideVisitRepoProvider.get();
             StoreDao2 storeDao = (StoreDao2) this.provideStoreRepoProvider.get();
@@ -4386,19 +4385,19 @@ public abstract class DaggerPortalComponent {
             PhotoRecognitionFinder recognitionFinder =
                 (PhotoRecognitionFinder) this.provideOfflineRecognitionDataRepoProvider.get();
             TelranexEnvironment environment = this.telranexComponent.environment();
-            b_2.c(environment);
+            Preconditions.checkNotNullFromComponent(environment);
             // These are new instances. They are not shared with other use cases built by this
             // component.
             GetOfflineDataSetsUseCase offlineDataSetsUseCase = getOfflineDataSetsUseCase();
             PrepareOfflineMatricesUseCase offlineMatricesUseCase = prepareOfflineMatricesUseCase();
             TelranexEventManager eventManager = this.telranexComponent.exposeEventManager();
-            b_2.c(eventManager);
+            Preconditions.checkNotNullFromComponent(eventManager);
             Storage storage = this.telranexComponent.storage();
-            b_2.c(storage);
+            Preconditions.checkNotNullFromComponent(storage);
             TelranexDev dev = this.telranexComponent.dev();
-            b_2.c(dev);
+            Preconditions.checkNotNullFromComponent(dev);
             TelranexLogger logger = this.telranexComponent.exposePrimaryLogger();
-            b_2.c(logger);
+            Preconditions.checkNotNullFromComponent(logger);
             return new PhotoOfflineRecognitionUseCase(
                 database,
                 rawEntityRepo,
@@ -4446,7 +4445,7 @@ public abstract class DaggerPortalComponent {
 
         private QueryTasksByStoreUseCase queryTasksByStoreUseCase() {
             TelranexEnvironment environment = this.telranexComponent.environment();
-            b_2.c(environment);
+            Preconditions.checkNotNullFromComponent(environment);
             TaskDataDao taskDataDao = (TaskDataDao) this.provideTasksRepoProvider.get();
             RawEntityRepo rawEntityRepo = (RawEntityRepo) this.provideRawEntityRepoProvider.get();
             VisitRepo visitRepo = (VisitRepo) this.provideVisitRepoProvider.get();
@@ -4527,7 +4526,7 @@ public abstract class DaggerPortalComponent {
         private ScheduleGetVisitWidgetsUseCase scheduleGetVisitWidgetsUseCase() {
             IxvaLixRepo repo = (IxvaLixRepo) this.provideRequestsRepoProvider.get();
             TelranexEventManager eventManager = this.telranexComponent.exposeEventManager();
-            b_2.c(eventManager);
+            Preconditions.checkNotNullFromComponent(eventManager);
             return new ScheduleGetVisitWidgetsUseCase(repo, eventManager);
         }
 
@@ -4560,7 +4559,7 @@ public abstract class DaggerPortalComponent {
         private ScheduleUploadPhotoUseCase scheduleUploadPhotoUseCase() {
             IxvaLixRepo repo = (IxvaLixRepo) this.provideRequestsRepoProvider.get();
             TelranexEventManager eventManager = this.telranexComponent.exposeEventManager();
-            b_2.c(eventManager);
+            Preconditions.checkNotNullFromComponent(eventManager);
             return new ScheduleUploadPhotoUseCase(repo, eventManager);
         }
 
@@ -4597,7 +4596,7 @@ public abstract class DaggerPortalComponent {
             CatalogsSyncTimeStampSource timeStampSource =
                 (CatalogsSyncTimeStampSource) this.provideCatalogsSyncManagerProvider.get();
             TelranexLogger logger = this.telranexComponent.exposePrimaryLogger();
-            b_2.c(logger);
+            Preconditions.checkNotNullFromComponent(logger);
             return new SyncBrandBlocksUseCase(database, brandBlockRepo, api, timeStampSource, logger);
         }
 
@@ -4609,7 +4608,7 @@ public abstract class DaggerPortalComponent {
          */
         private SyncCatalogsUseCase syncCatalogsUseCase() {
             TelranexInternalClient internalClient = this.telranexComponent.exposeInternalClient();
-            b_2.c(internalClient);
+            Preconditions.checkNotNullFromComponent(internalClient);
             SyncSettingsUseCase settingsUseCase = syncSettingsUseCase();
             SyncSceneTypesUseCase sceneTypesUseCase = syncSceneTypesUseCase();
             SyncSceneGroupsUseCase sceneGroupsUseCase = syncSceneGroupsUseCase();
@@ -4629,9 +4628,9 @@ public abstract class DaggerPortalComponent {
             SyncInstantTaskTemplateUseCase instantTaskTemplateUseCase = syncInstantTaskTemplateUseCase();
             TaskDataDao taskDataDao = (TaskDataDao) this.provideTasksRepoProvider.get();
             TelranexEnvironment environment = this.telranexComponent.environment();
-            b_2.c(environment);
+            Preconditions.checkNotNullFromComponent(environment);
             TelranexEventManager eventManager = this.telranexComponent.exposeEventManager();
-            b_2.c(eventManager);
+            Preconditions.checkNotNullFromComponent(eventManager);
             CheckAuthStateUseCase authStateUseCase = checkAuthStateUseCase();
             // Built here from the shared IxvaLixRepo, so missing-product uploads scheduled
             // during catalog sync go to the same repo as other scheduled jobs.
@@ -4643,15 +4642,15 @@ public abstract class DaggerPortalComponent {
             // exposeGetDordaviaDownloadStateUseCaseProvider, even though that field exists here.
             GetDordaviaDownloadStateUseCase dordaviaDownloadStateUseCase =
                 this.telranexComponent.exposeGetDordaviaDownloadStateUseCase();
-            b_2.c(dordaviaDownloadStateUseCase);
+            Preconditions.checkNotNullFromComponent(dordaviaDownloadStateUseCase);
             SyncUsersUseCase usersUseCase = syncUsersUseCase();
             SyncProductBarcodesUseCase productBarcodesUseCase = syncProductBarcodesUseCase();
             Context context = this.telranexComponent.appContext();
-            b_2.c(context);
+            Preconditions.checkNotNullFromComponent(context);
             LoadSelmeRenStoresByIdsUseCase selmeRenStoresUseCase = loadSelmeRenStoresByIdsUseCase();
             SyncPriceTypesUseCase priceTypesUseCase = syncPriceTypesUseCase();
             TelranexLogger logger = this.telranexComponent.exposePrimaryLogger();
-            b_2.c(logger);
+            Preconditions.checkNotNullFromComponent(logger);
             return new SyncCatalogsUseCase(
                 internalClient,
                 settingsUseCase,
@@ -4687,7 +4686,7 @@ public abstract class DaggerPortalComponent {
 
         private SyncInstantTaskTemplateUseCase syncInstantTaskTemplateUseCase() {
             TelranexEnvironment environment = this.telranexComponent.environment();
-            b_2.c(environment);
+            Preconditions.checkNotNullFromComponent(environment);
             SfaTasksApi api = sfaTasksApi();
             RawEntityRepo rawEntityRepo = (RawEntityRepo) this.provideRawEntityRepoProvider.get();
             SelmeRenTemplateDao2 templateDao =
@@ -4695,7 +4694,7 @@ public abstract class DaggerPortalComponent {
             CatalogsSyncTimeStampSource timeStampSource =
                 (CatalogsSyncTimeStampSource) this.provideCatalogsSyncManagerProvider.get();
             TelranexLogger logger = this.telranexComponent.exposePrimaryLogger();
-            b_2.c(logger);
+            Preconditions.checkNotNullFromComponent(logger);
             return new SyncInstantTaskTemplateUseCase(
                 environment,
                 api,
@@ -4713,7 +4712,7 @@ public abstract class DaggerPortalComponent {
             CatalogsSyncTimeStampSource timeStampSource =
                 (CatalogsSyncTimeStampSource) this.provideCatalogsSyncManagerProvider.get();
             TelranexLogger logger = this.telranexComponent.exposePrimaryLogger();
-            b_2.c(logger);
+            Preconditions.checkNotNullFromComponent(logger);
             return new SyncMetricPlansUseCase(database, zenraNorDao, api, timeStampSource, logger);
         }
 
@@ -4724,10 +4723,10 @@ public abstract class DaggerPortalComponent {
         private SyncDordaviaCatalogsUseCase syncDordaviaCatalogsUseCase() {
             DownloadAllOfflineDataUseCase offlineDataUseCase = downloadAllOfflineDataUseCase();
             Storage storage = this.telranexComponent.storage();
-            b_2.c(storage);
+            Preconditions.checkNotNullFromComponent(storage);
             GetDordaviaDownloadStateUseCase dordaviaDownloadStateUseCase =
                 this.telranexComponent.exposeGetDordaviaDownloadStateUseCase();
-            b_2.c(dordaviaDownloadStateUseCase);
+            Preconditions.checkNotNullFromComponent(dordaviaDownloadStateUseCase);
             CatalogsSyncTimeStampSource timeStampSource =
                 (CatalogsSyncTimeStampSource) this.provideCatalogsSyncManagerProvider.get();
             return new SyncDordaviaCatalogsUseCase(
@@ -4748,7 +4747,7 @@ public abstract class DaggerPortalComponent {
             CatalogsSyncTimeStampSource timeStampSource =
                 (CatalogsSyncTimeStampSource) this.provideCatalogsSyncManagerProvider.get();
             TelranexLogger logger = this.telranexComponent.exposePrimaryLogger();
-            b_2.c(logger);
+            Preconditions.checkNotNullFromComponent(logger);
             return new SyncPriceTypesUseCase(database, priceTypeRepo, api, timeStampSource, logger);
         }
 
@@ -4765,7 +4764,7 @@ public abstract class DaggerPortalComponent {
             CatalogsSyncTimeStampSource timeStampSource =
                 (CatalogsSyncTimeStampSource) this.provideCatalogsSyncManagerProvider.get();
             TelranexLogger logger = this.telranexComponent.exposePrimaryLogger();
-            b_2.c(logger);
+            Preconditions.checkNotNullFromComponent(logger);
             return new SyncProductBarcodesUseCase(database, productWriteDao, api, timeStampSource, logger);
         }
 
@@ -4816,10 +4815,10 @@ public abstract class DaggerPortalComponent {
             StoresApi api = storesApi();
             CatalogsSyncTimeStampSource source = (CatalogsSyncTimeStampSource) provideCatalogsSyncManagerProvider.get();
             TelranexLogger logger = telranexComponent.exposePrimaryLogger();
-            // Every value taken from telranexComponent passes through b_2.c before it becomes a
+            // Every value taken from telranexComponent passes through Preconditions.checkNotNullFromComponent before it becomes a
             // constructor argument. A new argument read from telranexComponent should follow the same
             // pattern.
-            b_2.c(logger);
+            Preconditions.checkNotNullFromComponent(logger);
             return new SyncProductsUseCase(database, productRepo, api, source, logger);
         }
 
@@ -4829,7 +4828,7 @@ public abstract class DaggerPortalComponent {
             RoutesApi api = routesApi();
             CatalogsSyncTimeStampSource source = (CatalogsSyncTimeStampSource) provideCatalogsSyncManagerProvider.get();
             TelranexLogger logger = telranexComponent.exposePrimaryLogger();
-            b_2.c(logger);
+            Preconditions.checkNotNullFromComponent(logger);
             return new SyncRoutesUseCase(database, routesRepo, api, source, logger);
         }
 
@@ -4840,7 +4839,7 @@ public abstract class DaggerPortalComponent {
             ScenesApi api = scenesApi();
             CatalogsSyncTimeStampSource source = (CatalogsSyncTimeStampSource) provideCatalogsSyncManagerProvider.get();
             TelranexLogger logger = telranexComponent.exposePrimaryLogger();
-            b_2.c(logger);
+            Preconditions.checkNotNullFromComponent(logger);
             return new SyncSceneGroupsUseCase(database, sceneGroupRepo, api, source, logger);
         }
 
@@ -4850,14 +4849,14 @@ public abstract class DaggerPortalComponent {
          */
         private SyncSceneTypesUseCase syncSceneTypesUseCase() {
             TelranexEnvironment environment = telranexComponent.environment();
-            b_2.c(environment);
+            Preconditions.checkNotNullFromComponent(environment);
             Database database = (Database) provideDatabaseProvider.get();
             StoreDao2 storeRepo = (StoreDao2) provideStoreRepoProvider.get();
             SceneTypeDao2 sceneTypeRepo = (SceneTypeDao2) provideSceneTypeRepoProvider.get();
             ScenesApi api = scenesApi();
             CatalogsSyncTimeStampSource source = (CatalogsSyncTimeStampSource) provideCatalogsSyncManagerProvider.get();
             TelranexLogger logger = telranexComponent.exposePrimaryLogger();
-            b_2.c(logger);
+            Preconditions.checkNotNullFromComponent(logger);
             return new SyncSceneTypesUseCase(environment, database, storeRepo, sceneTypeRepo, api, source, logger);
         }
 
@@ -4867,7 +4866,7 @@ public abstract class DaggerPortalComponent {
             StoresApi api = storesApi();
             CatalogsSyncTimeStampSource source = (CatalogsSyncTimeStampSource) provideCatalogsSyncManagerProvider.get();
             TelranexLogger logger = telranexComponent.exposePrimaryLogger();
-            b_2.c(logger);
+            Preconditions.checkNotNullFromComponent(logger);
             return new SyncSegmentsUseCase(database, storeSupportRepo, api, source, logger);
         }
 
@@ -4876,9 +4875,9 @@ public abstract class DaggerPortalComponent {
             SettingsApi api = settingsApi();
             RawEntityRepo rawEntityRepo = (RawEntityRepo) provideRawEntityRepoProvider.get();
             CredentialsManager credentialsManager = telranexComponent.credentialsManager();
-            b_2.c(credentialsManager);
+            Preconditions.checkNotNullFromComponent(credentialsManager);
             TelranexLogger logger = telranexComponent.exposePrimaryLogger();
-            b_2.c(logger);
+            Preconditions.checkNotNullFromComponent(logger);
             return new SyncSettingsUseCase(database, api, rawEntityRepo, credentialsManager, logger);
         }
 
@@ -4889,7 +4888,7 @@ public abstract class DaggerPortalComponent {
          */
         private SyncSfaTasksUseCase syncSfaTasksUseCase() {
             TelranexEnvironment environment = telranexComponent.environment();
-            b_2.c(environment);
+            Preconditions.checkNotNullFromComponent(environment);
             Database database = (Database) provideDatabaseProvider.get();
             SelmeRenDao velleDorRepo = (SelmeRenDao) provideVelleDorRepoProvider.get();
             SceneTypeDao2 sceneTypeRepo = (SceneTypeDao2) provideSceneTypeRepoProvider.get();
@@ -4898,16 +4897,16 @@ public abstract class DaggerPortalComponent {
             GarneVexDao localGarneVexRepo = (GarneVexDao) provideLocalGarneVexRepoProvider.get();
             SfaTasksApi api = sfaTasksApi();
             TelranexEventManager eventManager = telranexComponent.exposeEventManager();
-            b_2.c(eventManager);
+            Preconditions.checkNotNullFromComponent(eventManager);
             CredentialsManager credentialsManager = telranexComponent.credentialsManager();
-            b_2.c(credentialsManager);
+            Preconditions.checkNotNullFromComponent(credentialsManager);
             CatalogsSyncTimeStampSource source = (CatalogsSyncTimeStampSource) provideCatalogsSyncManagerProvider.get();
             // Both schedule use cases are constructed anew for each SyncSfaTasksUseCase rather
             // than shared between sync runs.
             ScheduleGetVisitAndWidgetsUseCase scheduleGetVisitAndWidgets = scheduleGetVisitAndWidgetsUseCase();
             ScheduleSyncSfaTasksUseCase scheduleSyncSfaTasks = scheduleSyncSfaTasksUseCase();
             TelranexLogger logger = telranexComponent.exposePrimaryLogger();
-            b_2.c(logger);
+            Preconditions.checkNotNullFromComponent(logger);
             return new SyncSfaTasksUseCase(environment, database, velleDorRepo, sceneTypeRepo, requestsRepo, instantTaskRepo,
                     localGarneVexRepo, api, eventManager, credentialsManager, source, scheduleGetVisitAndWidgets,
                     scheduleSyncSfaTasks, logger);
@@ -4922,7 +4921,7 @@ public abstract class DaggerPortalComponent {
             StoreDao2 storeRepo = (StoreDao2) provideStoreRepoProvider.get();
             StoresApi api = storesApi();
             TelranexLogger logger = telranexComponent.exposePrimaryLogger();
-            b_2.c(logger);
+            Preconditions.checkNotNullFromComponent(logger);
             return new SyncStoresByIdsUseCase(database, storeRepo, api, logger);
         }
 
@@ -4934,10 +4933,10 @@ public abstract class DaggerPortalComponent {
             // SyncStoresUseCase gets its own SyncStoresByIdsUseCase.
             SyncStoresByIdsUseCase syncStoresByIds = syncStoresByIdsUseCase();
             TelranexEnvironment environment = telranexComponent.environment();
-            b_2.c(environment);
+            Preconditions.checkNotNullFromComponent(environment);
             CatalogsSyncTimeStampSource source = (CatalogsSyncTimeStampSource) provideCatalogsSyncManagerProvider.get();
             TelranexLogger logger = telranexComponent.exposePrimaryLogger();
-            b_2.c(logger);
+            Preconditions.checkNotNullFromComponent(logger);
             return new SyncStoresUseCase(database, storeRepo, api, syncStoresByIds, environment, source, logger);
         }
 
@@ -4948,7 +4947,7 @@ public abstract class DaggerPortalComponent {
             ScheduleDownloadAttachmentsUseCase scheduleDownloadAttachments = scheduleDownloadAttachmentsUseCase();
             CatalogsSyncTimeStampSource source = (CatalogsSyncTimeStampSource) provideCatalogsSyncManagerProvider.get();
             TelranexLogger logger = telranexComponent.exposePrimaryLogger();
-            b_2.c(logger);
+            Preconditions.checkNotNullFromComponent(logger);
             return new SyncTasksUseCase(database, tasksRepo, api, scheduleDownloadAttachments, source, logger);
         }
 
@@ -4958,19 +4957,19 @@ public abstract class DaggerPortalComponent {
             UsersApi api = usersApi();
             CatalogsSyncTimeStampSource source = (CatalogsSyncTimeStampSource) provideCatalogsSyncManagerProvider.get();
             TelranexLogger logger = telranexComponent.exposePrimaryLogger();
-            b_2.c(logger);
+            Preconditions.checkNotNullFromComponent(logger);
             return new SyncUsersUseCase(database, userRepo, api, source, logger);
         }
 
         private SyncVisitMissReasonsUseCase syncVisitMissReasonsUseCase() {
             TelranexEnvironment environment = telranexComponent.environment();
-            b_2.c(environment);
+            Preconditions.checkNotNullFromComponent(environment);
             Database database = (Database) provideDatabaseProvider.get();
             MileVioDao2 mileVioRepo = (MileVioDao2) provideMileVioRepoProvider.get();
             VisitsApi api = visitsApi();
             CatalogsSyncTimeStampSource source = (CatalogsSyncTimeStampSource) provideCatalogsSyncManagerProvider.get();
             TelranexLogger logger = telranexComponent.exposePrimaryLogger();
-            b_2.c(logger);
+            Preconditions.checkNotNullFromComponent(logger);
             return new SyncVisitMissReasonsUseCase(environment, database, mileVioRepo, api, source, logger);
         }
 
@@ -5005,7 +5004,7 @@ public abstract class DaggerPortalComponent {
             RawEntityRepo rawEntityRepo = (RawEntityRepo) provideRawEntityRepoProvider.get();
             PhotoDao2 photoRepo = (PhotoDao2) providePhotoRepoProvider.get();
             Serializer serializer = telranexComponent.exposeSerializer();
-            b_2.c(serializer);
+            Preconditions.checkNotNullFromComponent(serializer);
             // The constructor takes two PhotoDao2 parameters, and both are filled from
             // providePhotoRepoProvider, which is asked twice. Whether the two arguments are one
             // object depends on how that provider is scoped.
@@ -5018,15 +5017,15 @@ public abstract class DaggerPortalComponent {
 
         private UpdateDordaviaDownloadStateUseCase updateDordaviaDownloadStateUseCase() {
             Context context = telranexComponent.appContext();
-            b_2.c(context);
+            Preconditions.checkNotNullFromComponent(context);
             Storage storage = telranexComponent.storage();
-            b_2.c(storage);
+            Preconditions.checkNotNullFromComponent(storage);
             TelranexEventManager eventManager = telranexComponent.exposeEventManager();
-            b_2.c(eventManager);
+            Preconditions.checkNotNullFromComponent(eventManager);
             GetDordaviaDownloadStateUseCase getDordaviaDownloadState = telranexComponent.exposeGetDordaviaDownloadStateUseCase();
-            b_2.c(getDordaviaDownloadState);
+            Preconditions.checkNotNullFromComponent(getDordaviaDownloadState);
             Broadcaster broadcaster = telranexComponent.exposeBroadcaster();
-            b_2.c(broadcaster);
+            Preconditions.checkNotNullFromComponent(broadcaster);
             return new UpdateDordaviaDownloadStateUseCase(context, storage, eventManager, getDordaviaDownloadState, broadcaster);
         }
 
@@ -5067,11 +5066,11 @@ public abstract class DaggerPortalComponent {
             MatrixDao matricesRepo = (MatrixDao) provideMatricesRepoProvider.get();
             MatrixTypeDao matricesTypesRepo = (MatrixTypeDao) provideMatricesTypesRepoProvider.get();
             Context context = telranexComponent.appContext();
-            b_2.c(context);
+            Preconditions.checkNotNullFromComponent(context);
             Serializer serializer = telranexComponent.exposeSerializer();
-            b_2.c(serializer);
+            Preconditions.checkNotNullFromComponent(serializer);
             TelranexEnvironment environment = telranexComponent.environment();
-            b_2.c(environment);
+            Preconditions.checkNotNullFromComponent(environment);
             // These five collaborators are built by their own factory methods on every call, so
             // each WidgetsOfflineUseCase gets its own set rather than sharing them.
             GetOfflineDataSetsUseCase offlineDataSetsUseCase = getOfflineDataSetsUseCase();
@@ -5081,9 +5080,9 @@ public abstract class DaggerPortalComponent {
             DeleteLocalPhotoUseCase deleteLocalPhoto = deleteLocalPhotoUseCase();
             ZenraNorDao2 zenraNorRepo = (ZenraNorDao2) provideZenraNorRepoProvider.get();
             TelranexDev dev = telranexComponent.dev();
-            b_2.c(dev);
+            Preconditions.checkNotNullFromComponent(dev);
             TelranexLogger logger = telranexComponent.exposePrimaryLogger();
-            b_2.c(logger);
+            Preconditions.checkNotNullFromComponent(logger);
             return new WidgetsOfflineUseCase(rawEntityRepo, visitRepo, photoRepo, sceneRepo, productRepo, storeRepo,
                     metricsRepo, matricesRepo, matricesTypesRepo, context, serializer, environment,
                     offlineDataSetsUseCase, updateBrandBlockInRealogram, prepareOfflineMatrices, resolver,
@@ -5210,7 +5209,7 @@ public abstract class DaggerPortalComponent {
         /**
          * Each provider below wraps one accessor of the parent component. get() calls the parent
          * every time and keeps nothing, so the parent alone decides whether repeated calls return
-         * the same instance. Every result is passed to b_2.c before it is returned.
+         * the same instance. Every result is passed to Preconditions.checkNotNullFromComponent before it is returned.
          */
         public static final class EnvironmentProvider implements g_2 {
             private final TelranexComponent telranexComponent;
@@ -5222,7 +5221,7 @@ public abstract class DaggerPortalComponent {
             @Override
             public TelranexEnvironment get() {
                 TelranexEnvironment instance = telranexComponent.environment();
-                b_2.c(instance);
+                Preconditions.checkNotNullFromComponent(instance);
                 return instance;
             }
         }
@@ -5237,7 +5236,7 @@ public abstract class DaggerPortalComponent {
             @Override
             public TelranexFeatureFlags get() {
                 TelranexFeatureFlags instance = telranexComponent.featureFlags();
-                b_2.c(instance);
+                Preconditions.checkNotNullFromComponent(instance);
                 return instance;
             }
         }
@@ -5257,7 +5256,7 @@ public abstract class DaggerPortalComponent {
             @Override
             public CredentialsManager get() {
                 CredentialsManager instance = telranexComponent.credentialsManager();
-                b_2.c(instance);
+                Preconditions.checkNotNullFromComponent(instance);
                 return instance;
             }
         }
@@ -5272,7 +5271,7 @@ public abstract class DaggerPortalComponent {
             @Override
             public GetDordaviaDownloadStateUseCase get() {
                 GetDordaviaDownloadStateUseCase instance = telranexComponent.exposeGetDordaviaDownloadStateUseCase();
-                b_2.c(instance);
+                Preconditions.checkNotNullFromComponent(instance);
                 return instance;
             }
         }
@@ -5293,7 +5292,7 @@ public abstract class DaggerPortalComponent {
             @Override
             public TelranexLogger get() {
                 TelranexLogger instance = telranexComponent.telranexLogger();
-                b_2.c(instance);
+                Preconditions.checkNotNullFromComponent(instance);
                 return instance;
             }
         }
@@ -5313,7 +5312,7 @@ public abstract class DaggerPortalComponent {
             @Override
             public Context get() {
                 Context instance = telranexComponent.appContext();
-                b_2.c(instance);
+                Preconditions.checkNotNullFromComponent(instance);
                 return instance;
             }
         }
@@ -5328,7 +5327,7 @@ public abstract class DaggerPortalComponent {
             @Override
             public TelranexAuthorizationManager get() {
                 TelranexAuthorizationManager instance = telranexComponent.authManager();
-                b_2.c(instance);
+                Preconditions.checkNotNullFromComponent(instance);
                 return instance;
             }
         }
@@ -5343,7 +5342,7 @@ public abstract class DaggerPortalComponent {
             @Override
             public TelranexFeatures get() {
                 TelranexFeatures instance = telranexComponent.features();
-                b_2.c(instance);
+                Preconditions.checkNotNullFromComponent(instance);
                 return instance;
             }
         }
@@ -5358,7 +5357,7 @@ public abstract class DaggerPortalComponent {
             @Override
             public Broadcaster get() {
                 Broadcaster instance = telranexComponent.exposeBroadcaster();
-                b_2.c(instance);
+                Preconditions.checkNotNullFromComponent(instance);
                 return instance;
             }
         }
@@ -5373,7 +5372,7 @@ public abstract class DaggerPortalComponent {
             @Override
             public IxvaLixServiceManager get() {
                 IxvaLixServiceManager instance = telranexComponent.serviceManager();
-                b_2.c(instance);
+                Preconditions.checkNotNullFromComponent(instance);
                 return instance;
             }
         }
@@ -5388,7 +5387,7 @@ public abstract class DaggerPortalComponent {
             @Override
             public CarouselManager get() {
                 CarouselManager instance = telranexComponent.exposeCarouselManager();
-                b_2.c(instance);
+                Preconditions.checkNotNullFromComponent(instance);
                 return instance;
             }
         }
@@ -5407,7 +5406,7 @@ public abstract class DaggerPortalComponent {
             @Override
             public TelranexLogger get() {
                 TelranexLogger instance = telranexComponent.exposeLogcatLogger();
-                b_2.c(instance);
+                Preconditions.checkNotNullFromComponent(instance);
                 return instance;
             }
         }
@@ -5422,7 +5421,7 @@ public abstract class DaggerPortalComponent {
             @Override
             public MultiportalJobsObserver get() {
                 MultiportalJobsObserver instance = telranexComponent.exposeMultiportalJobsCounter();
-                b_2.c(instance);
+                Preconditions.checkNotNullFromComponent(instance);
                 return instance;
             }
         }
@@ -5437,7 +5436,7 @@ public abstract class DaggerPortalComponent {
             @Override
             public TelranexIdGenerator get() {
                 TelranexIdGenerator instance = telranexComponent.idGenerator();
-                b_2.c(instance);
+                Preconditions.checkNotNullFromComponent(instance);
                 return instance;
             }
         }
@@ -5452,7 +5451,7 @@ public abstract class DaggerPortalComponent {
             @Override
             public TelranexEventManager get() {
                 TelranexEventManager instance = telranexComponent.exposeEventManager();
-                b_2.c(instance);
+                Preconditions.checkNotNullFromComponent(instance);
                 return instance;
             }
         }
@@ -5467,7 +5466,7 @@ public abstract class DaggerPortalComponent {
             @Override
             public TelranexDev get() {
                 TelranexDev instance = telranexComponent.dev();
-                b_2.c(instance);
+                Preconditions.checkNotNullFromComponent(instance);
                 return instance;
             }
         }
@@ -5482,7 +5481,7 @@ public abstract class DaggerPortalComponent {
             @Override
             public TelranexClient get() {
                 TelranexClient instance = telranexComponent.exposeClient();
-                b_2.c(instance);
+                Preconditions.checkNotNullFromComponent(instance);
                 return instance;
             }
         }
@@ -5501,7 +5500,7 @@ public abstract class DaggerPortalComponent {
             @Override
             public TelranexLogger get() {
                 TelranexLogger instance = telranexComponent.exposePrimaryLogger();
-                b_2.c(instance);
+                Preconditions.checkNotNullFromComponent(instance);
                 return instance;
             }
         }
@@ -5516,7 +5515,7 @@ public abstract class DaggerPortalComponent {
             @Override
             public TelranexMessageManager get() {
                 TelranexMessageManager instance = telranexComponent.exposeMessageManager();
-                b_2.c(instance);
+                Preconditions.checkNotNullFromComponent(instance);
                 return instance;
             }
         }
@@ -5531,7 +5530,7 @@ public abstract class DaggerPortalComponent {
             @Override
             public Serializer get() {
                 Serializer instance = telranexComponent.exposeSerializer();
-                b_2.c(instance);
+                Preconditions.checkNotNullFromComponent(instance);
                 return instance;
             }
         }
@@ -5546,7 +5545,7 @@ public abstract class DaggerPortalComponent {
             @Override
             public ExposedFileGenerator get() {
                 ExposedFileGenerator instance = telranexComponent.exposeExposedFileGenerator();
-                b_2.c(instance);
+                Preconditions.checkNotNullFromComponent(instance);
                 return instance;
             }
         }
@@ -5561,7 +5560,7 @@ public abstract class DaggerPortalComponent {
             @Override
             public TelranexImageLoader get() {
                 TelranexImageLoader instance = telranexComponent.exposeImageLoader();
-                b_2.c(instance);
+                Preconditions.checkNotNullFromComponent(instance);
                 return instance;
             }
         }
@@ -5576,7 +5575,7 @@ public abstract class DaggerPortalComponent {
             @Override
             public TelranexInternalClient get() {
                 TelranexInternalClient instance = telranexComponent.exposeInternalClient();
-                b_2.c(instance);
+                Preconditions.checkNotNullFromComponent(instance);
                 return instance;
             }
         }
@@ -5591,7 +5590,7 @@ public abstract class DaggerPortalComponent {
             @Override
             public Application get() {
                 Application instance = telranexComponent.exposeApplication();
-                b_2.c(instance);
+                Preconditions.checkNotNullFromComponent(instance);
                 return instance;
             }
         }
@@ -5606,7 +5605,7 @@ public abstract class DaggerPortalComponent {
             @Override
             public ConnectionStateDelegate get() {
                 ConnectionStateDelegate instance = telranexComponent.connectionStateDelegate();
-                b_2.c(instance);
+                Preconditions.checkNotNullFromComponent(instance);
                 return instance;
             }
         }
@@ -5621,7 +5620,7 @@ public abstract class DaggerPortalComponent {
             @Override
             public TelranexFeaturesManager get() {
                 TelranexFeaturesManager instance = telranexComponent.featureManager();
-                b_2.c(instance);
+                Preconditions.checkNotNullFromComponent(instance);
                 return instance;
             }
         }
@@ -5636,7 +5635,7 @@ public abstract class DaggerPortalComponent {
             @Override
             public RemoteFileCacheManager get() {
                 RemoteFileCacheManager instance = telranexComponent.exposeFileCacheManager();
-                b_2.c(instance);
+                Preconditions.checkNotNullFromComponent(instance);
                 return instance;
             }
         }
@@ -5651,7 +5650,7 @@ public abstract class DaggerPortalComponent {
             @Override
             public Storage get() {
                 Storage instance = telranexComponent.storage();
-                b_2.c(instance);
+                Preconditions.checkNotNullFromComponent(instance);
                 return instance;
             }
         }
@@ -5666,7 +5665,7 @@ public abstract class DaggerPortalComponent {
             @Override
             public Geolocator get() {
                 Geolocator instance = telranexComponent.exposeGeolocator();
-                b_2.c(instance);
+                Preconditions.checkNotNullFromComponent(instance);
                 return instance;
             }
         }
@@ -5681,7 +5680,7 @@ public abstract class DaggerPortalComponent {
             @Override
             public ObbeTorManager get() {
                 ObbeTorManager instance = telranexComponent.exposeObbeTorManager();
-                b_2.c(instance);
+                Preconditions.checkNotNullFromComponent(instance);
                 return instance;
             }
         }
@@ -5696,7 +5695,7 @@ public abstract class DaggerPortalComponent {
             @Override
             public PhotoAnalyzer get() {
                 PhotoAnalyzer instance = telranexComponent.exposePhotoAnalyzer();
-                b_2.c(instance);
+                Preconditions.checkNotNullFromComponent(instance);
                 return instance;
             }
         }
@@ -5705,7 +5704,7 @@ public abstract class DaggerPortalComponent {
     /**
      * Subcomponent for internal methods. Every factory below pulls its inputs from the portal
      * component, either through its provider getters or directly from the app-level
-     * TelranexComponent. Values read from the app component go through b_2.c, while values taken from
+     * TelranexComponent. Values read from the app component go through Preconditions.checkNotNullFromComponent, while values taken from
      * portal provider getters are only cast.
      */
     public static final class InternalMethodsComponentImpl implements InternalMethodsComponent {
@@ -5733,9 +5732,9 @@ public abstract class DaggerPortalComponent {
             // factory runs, with a ClassCastException.
             MelvaTroDao2 offlineDataSetsRepo = (MelvaTroDao2) portalComponentImpl.provideOfflineDataSetsRepoProvider.get();
             RemoteFileCacheManager fileCacheManager = portalComponentImpl.telranexComponent.exposeFileCacheManager();
-            b_2.c(fileCacheManager);
+            Preconditions.checkNotNullFromComponent(fileCacheManager);
             TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
-            b_2.c(environment);
+            Preconditions.checkNotNullFromComponent(environment);
             return new DeleteOfflineDataSetsUseCase(offlineDataSetsRepo, fileCacheManager, environment);
         }
 
@@ -5746,7 +5745,7 @@ public abstract class DaggerPortalComponent {
         private CheckEnvironmentStateUseCase checkEnvironmentStateUseCase(
                 ) {
             TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
-            b_2.c(environment);
+            Preconditions.checkNotNullFromComponent(environment);
             CatalogsSyncTimeStampProvider stateRepo = (CatalogsSyncTimeStampProvider) PortalComponentImpl.getProvideStateRepoProvider(portalComponentImpl).get();
             IxvaLixRepo requestsRepo = (IxvaLixRepo) portalComponentImpl.provideRequestsRepoProvider.get();
             return new CheckEnvironmentStateUseCase(environment, stateRepo, requestsRepo);
@@ -5760,7 +5759,7 @@ public abstract class DaggerPortalComponent {
         private CheckInstantTaskAvailabilityStateUseCase checkInstantTaskAvailabilityStateUseCase(
                 ) {
             TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
-            b_2.c(environment);
+            Preconditions.checkNotNullFromComponent(environment);
             // Assembled locally from storage, serializer and the download-state updater, not taken
             // from the parent's credentialsManager().
             DefaultCredentialsManager credentialsManager = defaultCredentialsManager();
@@ -5785,11 +5784,11 @@ public abstract class DaggerPortalComponent {
         private CheckOfflineUpdatesStateUseCase checkOfflineUpdatesStateUseCase(
                 ) {
             TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
-            b_2.c(environment);
+            Preconditions.checkNotNullFromComponent(environment);
             MelvaTroDao2 offlineDataSetsRepo = (MelvaTroDao2) portalComponentImpl.provideOfflineDataSetsRepoProvider.get();
             GetDordaviaDownloadStateUseCase getDordaviaDownloadStateUseCase = portalComponentImpl.telranexComponent
                     .exposeGetDordaviaDownloadStateUseCase();
-            b_2.c(getDordaviaDownloadStateUseCase);
+            Preconditions.checkNotNullFromComponent(getDordaviaDownloadStateUseCase);
             return new CheckOfflineUpdatesStateUseCase(environment, offlineDataSetsRepo, getDordaviaDownloadStateUseCase);
         }
 
@@ -5800,9 +5799,9 @@ public abstract class DaggerPortalComponent {
         private CheckDordaviaAvailableUseCase checkDordaviaAvailableUseCase(
                 ) {
             Context context = portalComponentImpl.telranexComponent.appContext();
-            b_2.c(context);
+            Preconditions.checkNotNullFromComponent(context);
             TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
-            b_2.c(environment);
+            Preconditions.checkNotNullFromComponent(environment);
             return new CheckDordaviaAvailableUseCase(context, environment);
         }
 
@@ -5812,7 +5811,7 @@ public abstract class DaggerPortalComponent {
          */
         private CheckStoresQuantityUseCase checkStoresQuantityUseCase() {
             TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
-            b_2.c(environment);
+            Preconditions.checkNotNullFromComponent(environment);
             StoreDao2 storeRepo = (StoreDao2) PortalComponentImpl.getProvideStoreRepoProvider(portalComponentImpl).get();
             return new CheckStoresQuantityUseCase(environment, storeRepo);
         }
@@ -5824,9 +5823,9 @@ public abstract class DaggerPortalComponent {
         private DefaultCredentialsManager defaultCredentialsManager(
                 ) {
             Storage storage = portalComponentImpl.telranexComponent.storage();
-            b_2.c(storage);
+            Preconditions.checkNotNullFromComponent(storage);
             Serializer serializer = portalComponentImpl.telranexComponent.exposeSerializer();
-            b_2.c(serializer);
+            Preconditions.checkNotNullFromComponent(serializer);
             // The updater comes from the portal component, while storage and serializer come from
             // the app component.
             UpdateDordaviaDownloadStateUseCase updateDordaviaDownloadStateUseCase = PortalComponentImpl.getUpdateDordaviaDownloadStateUseCase(portalComponentImpl);
@@ -6921,12 +6920,12 @@ public abstract class DaggerPortalComponent {
          */
         private ResetDordaviaDownloadStateUseCase resetDordaviaDownloadStateUseCase() {
             Storage storage = portalComponentImpl.telranexComponent.storage();
-            b_2.c(storage);
+            Preconditions.checkNotNullFromComponent(storage);
             TelranexEventManager eventManager = portalComponentImpl.telranexComponent.exposeEventManager();
-            b_2.c(eventManager);
+            Preconditions.checkNotNullFromComponent(eventManager);
             GetDordaviaDownloadStateUseCase getDownloadStateUseCase = portalComponentImpl.telranexComponent
                     .exposeGetDordaviaDownloadStateUseCase();
-            b_2.c(getDownloadStateUseCase);
+            Preconditions.checkNotNullFromComponent(getDownloadStateUseCase);
             return new ResetDordaviaDownloadStateUseCase(storage, eventManager, getDownloadStateUseCase);
         }
 
@@ -6969,18 +6968,18 @@ public abstract class DaggerPortalComponent {
         private SyncCatalogsIfNeedUseCase syncCatalogsIfNeedUseCase() {
             CheckCatalogsStatusUseCase catalogsStatusUseCase = checkCatalogsStatusUseCase();
             TelranexClient client = portalComponentImpl.telranexComponent.exposeClient();
-            b_2.c(client);
+            Preconditions.checkNotNullFromComponent(client);
             TelranexLogger logger = portalComponentImpl.telranexComponent.exposePrimaryLogger();
-            b_2.c(logger);
+            Preconditions.checkNotNullFromComponent(logger);
             return new SyncCatalogsIfNeedUseCase(catalogsStatusUseCase, client, logger);
         }
 
         private SyncDordaviaUseCase syncDordaviaUseCase() {
             Context context = portalComponentImpl.telranexComponent.appContext();
-            b_2.c(context);
+            Preconditions.checkNotNullFromComponent(context);
             GetDordaviaDownloadStateUseCase getDownloadStateUseCase = portalComponentImpl.telranexComponent
                     .exposeGetDordaviaDownloadStateUseCase();
-            b_2.c(getDownloadStateUseCase);
+            Preconditions.checkNotNullFromComponent(getDownloadStateUseCase);
             DownloadAllOfflineDataUseCase downloadAllUseCase = portalComponentImpl.downloadAllOfflineDataUseCase();
             SyncDordaviaCatalogsUseCase syncCatalogsUseCase = portalComponentImpl.syncDordaviaCatalogsUseCase();
             UpdateOfflineDataSetsUseCase updateDataSetsUseCase = updateOfflineDataSetsUseCase();
@@ -6991,9 +6990,9 @@ public abstract class DaggerPortalComponent {
             // their own call.
             CheckOfflineUpdatesStateUseCase updatesStateUseCase = checkOfflineUpdatesStateUseCase();
             TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
-            b_2.c(environment);
+            Preconditions.checkNotNullFromComponent(environment);
             TelranexDeviceNetworkInfo networkInfo = portalComponentImpl.telranexComponent.networkInfo();
-            b_2.c(networkInfo);
+            Preconditions.checkNotNullFromComponent(networkInfo);
             return new SyncDordaviaUseCase(context, getDownloadStateUseCase, downloadAllUseCase, syncCatalogsUseCase,
                     updateDataSetsUseCase, syncSettingsUseCase, updatesStateUseCase, environment, networkInfo);
         }
@@ -7005,9 +7004,9 @@ public abstract class DaggerPortalComponent {
         private UpdateOfflineDataSetsUseCase updateOfflineDataSetsUseCase() {
             MelvaTroDao2 dataSetsRepo = (MelvaTroDao2) portalComponentImpl.provideOfflineDataSetsRepoProvider.get();
             TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
-            b_2.c(environment);
+            Preconditions.checkNotNullFromComponent(environment);
             RemoteFileCacheManager fileCacheManager = portalComponentImpl.telranexComponent.exposeFileCacheManager();
-            b_2.c(fileCacheManager);
+            Preconditions.checkNotNullFromComponent(fileCacheManager);
             UpdateDordaviaDownloadStateUseCase updateDownloadStateUseCase = PortalComponentImpl
                     .getUpdateDordaviaDownloadStateUseCase(portalComponentImpl);
             CheckOfflineUpdatesStateUseCase updatesStateUseCase = checkOfflineUpdatesStateUseCase();
@@ -7025,7 +7024,7 @@ public abstract class DaggerPortalComponent {
          */
         private UpdateUserRoleUseCase updateUserRoleUseCase() {
             CredentialsManager credentialsManager = portalComponentImpl.telranexComponent.credentialsManager();
-            b_2.c(credentialsManager);
+            Preconditions.checkNotNullFromComponent(credentialsManager);
             return new UpdateUserRoleUseCase(credentialsManager);
         }
 
@@ -7036,9 +7035,9 @@ public abstract class DaggerPortalComponent {
         private UploadNotificationTokenUseCase uploadNotificationTokenUseCase() {
             NotificationTokenApi api = portalComponentImpl.notificationTokenApi();
             TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
-            b_2.c(environment);
+            Preconditions.checkNotNullFromComponent(environment);
             TelranexLogger logger = portalComponentImpl.telranexComponent.exposePrimaryLogger();
-            b_2.c(logger);
+            Preconditions.checkNotNullFromComponent(logger);
             return new UploadNotificationTokenUseCase(api, environment, logger);
         }
 
@@ -7068,13 +7067,13 @@ public abstract class DaggerPortalComponent {
         private MethodGetTotalSyncStatImpl methodGetTotalSyncStatImpl() {
             CreateSyncStatUseCase syncStatUseCase = createSyncStatUseCase();
             IxvaLixServiceManager serviceManager = portalComponentImpl.telranexComponent.serviceManager();
-            b_2.c(serviceManager);
+            Preconditions.checkNotNullFromComponent(serviceManager);
             return new MethodGetTotalSyncStatImpl(syncStatUseCase, serviceManager);
         }
 
         private MethodInitImpl methodInitImpl() {
             TelranexClient client = portalComponentImpl.telranexComponent.exposeClient();
-            b_2.c(client);
+            Preconditions.checkNotNullFromComponent(client);
             // The auth use case is built through this class's own factory method. The client is
             // taken from the TelranexComponent beforehand.
             AuthWithServerUseCase authUseCase = authWithServerUseCase();
@@ -7089,15 +7088,15 @@ public abstract class DaggerPortalComponent {
 
         private MethodLogoutImpl methodLogoutImpl() {
             CredentialsManager credentialsManager = portalComponentImpl.telranexComponent.credentialsManager();
-            b_2.c(credentialsManager);
+            Preconditions.checkNotNullFromComponent(credentialsManager);
             TelranexFeatures features = portalComponentImpl.telranexComponent.features();
-            b_2.c(features);
+            Preconditions.checkNotNullFromComponent(features);
             TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
-            b_2.c(environment);
+            Preconditions.checkNotNullFromComponent(environment);
             TelranexServiceScheduler scheduler = portalComponentImpl.telranexComponent.exposeTelranexServiceScheduler();
-            b_2.c(scheduler);
+            Preconditions.checkNotNullFromComponent(scheduler);
             IxvaLixServiceManager serviceManager = portalComponentImpl.telranexComponent.serviceManager();
-            b_2.c(serviceManager);
+            Preconditions.checkNotNullFromComponent(serviceManager);
             // The provider named for the catalogs sync manager supplies the timestamp source. The
             // cast requires that provider's value to implement CatalogsSyncTimeStampSource.
             CatalogsSyncTimeStampSource timeStampSource = (CatalogsSyncTimeStampSource) portalComponentImpl.provideCatalogsSyncManagerProvider.get();
@@ -7105,7 +7104,7 @@ public abstract class DaggerPortalComponent {
             // build, not taken from a provider.
             DeleteDordaviaUseCase deleteUseCase = deleteDordaviaUseCase();
             TelranexLogger logger = portalComponentImpl.telranexComponent.exposePrimaryLogger();
-            b_2.c(logger);
+            Preconditions.checkNotNullFromComponent(logger);
             return new MethodLogoutImpl(credentialsManager, features, environment, scheduler, serviceManager,
                     timeStampSource, deleteUseCase, logger);
         }
@@ -7115,9 +7114,9 @@ public abstract class DaggerPortalComponent {
             // manager come from the TelranexComponent.
             CreateVisitReportUseCase reportUseCase = portalComponentImpl.createVisitReportUseCase();
             ExposedFileGenerator fileGenerator = portalComponentImpl.telranexComponent.exposeExposedFileGenerator();
-            b_2.c(fileGenerator);
+            Preconditions.checkNotNullFromComponent(fileGenerator);
             IxvaLixServiceManager serviceManager = portalComponentImpl.telranexComponent.serviceManager();
-            b_2.c(serviceManager);
+            Preconditions.checkNotNullFromComponent(serviceManager);
             return new MethodReportsImpl(reportUseCase, fileGenerator, serviceManager);
         }
 
@@ -7140,14 +7139,14 @@ public abstract class DaggerPortalComponent {
             // up holding the same API object depends on the provider's own scoping.
             Lazy portalApi = dagger.internal.DoubleCheck.lazy(portalComponentImpl.providePortalApiProvider);
             IxvaLixServiceManager serviceManager = portalComponentImpl.telranexComponent.serviceManager();
-            b_2.c(serviceManager);
+            Preconditions.checkNotNullFromComponent(serviceManager);
             TelranexServiceScheduler scheduler = portalComponentImpl.telranexComponent.exposeTelranexServiceScheduler();
-            b_2.c(scheduler);
+            Preconditions.checkNotNullFromComponent(scheduler);
             CredentialsManager credentialsManager = portalComponentImpl.telranexComponent.credentialsManager();
-            b_2.c(credentialsManager);
+            Preconditions.checkNotNullFromComponent(credentialsManager);
             CheckAuthStateUseCase authStateUseCase = portalComponentImpl.checkAuthStateUseCase();
             TelranexLogger logger = portalComponentImpl.telranexComponent.exposePrimaryLogger();
-            b_2.c(logger);
+            Preconditions.checkNotNullFromComponent(logger);
             return new MethodSetPortalImpl(portalApi, serviceManager, scheduler, credentialsManager, authStateUseCase, logger);
         }
 
@@ -7155,24 +7154,24 @@ public abstract class DaggerPortalComponent {
             VisitRepo visitRepo = (VisitRepo) PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl).get();
             PhotoDao2 photoRepo = (PhotoDao2) portalComponentImpl.providePhotoRepoProvider.get();
             Context context = portalComponentImpl.telranexComponent.appContext();
-            b_2.c(context);
+            Preconditions.checkNotNullFromComponent(context);
             DownloadVisitUseCase downloadUseCase = downloadVisitUseCase();
             IxvaLixServiceManager serviceManager = portalComponentImpl.telranexComponent.serviceManager();
-            b_2.c(serviceManager);
+            Preconditions.checkNotNullFromComponent(serviceManager);
             TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
-            b_2.c(environment);
+            Preconditions.checkNotNullFromComponent(environment);
             TelranexLogger logger = portalComponentImpl.telranexComponent.exposePrimaryLogger();
-            b_2.c(logger);
+            Preconditions.checkNotNullFromComponent(logger);
             return new MethodShowVisitImpl(visitRepo, photoRepo, context, downloadUseCase, serviceManager, environment, logger);
         }
 
         private MethodShowVisitReportImpl methodShowVisitReportImpl() {
             TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
-            b_2.c(environment);
+            Preconditions.checkNotNullFromComponent(environment);
             TelranexClient client = portalComponentImpl.telranexComponent.exposeClient();
-            b_2.c(client);
+            Preconditions.checkNotNullFromComponent(client);
             TelranexInternalClient internalClient = portalComponentImpl.telranexComponent.exposeInternalClient();
-            b_2.c(internalClient);
+            Preconditions.checkNotNullFromComponent(internalClient);
             VisitRepo visitRepo = (VisitRepo) PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl).get();
             // The store repository comes from a portal provider. DownloadVisitUseCase on the next
             // line is different: this class builds it through its own factory method on each call.
@@ -7180,14 +7179,14 @@ public abstract class DaggerPortalComponent {
             DownloadVisitUseCase downloadUseCase = downloadVisitUseCase();
             QueryTasksByStoreUseCase tasksUseCase = portalComponentImpl.queryTasksByStoreUseCase();
             TelranexLogger logger = portalComponentImpl.telranexComponent.exposePrimaryLogger();
-            b_2.c(logger);
+            Preconditions.checkNotNullFromComponent(logger);
             return new MethodShowVisitReportImpl(environment, client, internalClient, visitRepo, storeRepo,
                     downloadUseCase, tasksUseCase, logger);
         }
 
         private MethodStartImpl methodStartImpl() {
             Context context = portalComponentImpl.telranexComponent.appContext();
-            b_2.c(context);
+            Preconditions.checkNotNullFromComponent(context);
             Database database = (Database) portalComponentImpl.provideDatabaseProvider.get();
             StoreDao2 storeRepo = (StoreDao2) portalComponentImpl.provideStoreRepoProvider.get();
             VisitRepo visitRepo = (VisitRepo) PortalComponentImpl.getProvideVisitRepoProvider(portalComponentImpl).get();
@@ -7195,15 +7194,15 @@ public abstract class DaggerPortalComponent {
             VisitTaskDao2 visitTasksRepo = (VisitTaskDao2) PortalComponentImpl
                     .getProvideVisitTasksRepoProvider(portalComponentImpl).get();
             TelranexIdGenerator idGenerator = portalComponentImpl.telranexComponent.idGenerator();
-            b_2.c(idGenerator);
+            Preconditions.checkNotNullFromComponent(idGenerator);
             TelranexLogger logger = portalComponentImpl.telranexComponent.exposePrimaryLogger();
-            b_2.c(logger);
+            Preconditions.checkNotNullFromComponent(logger);
             TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
-            b_2.c(environment);
+            Preconditions.checkNotNullFromComponent(environment);
             TelranexInternalClient internalClient = portalComponentImpl.telranexComponent.exposeInternalClient();
-            b_2.c(internalClient);
+            Preconditions.checkNotNullFromComponent(internalClient);
             IxvaLixServiceManager serviceManager = portalComponentImpl.telranexComponent.serviceManager();
-            b_2.c(serviceManager);
+            Preconditions.checkNotNullFromComponent(serviceManager);
             QueryTasksByStoreUseCase tasksUseCase = portalComponentImpl.queryTasksByStoreUseCase();
             CheckIfVisitHistoricalUseCase historicalUseCase = checkIfVisitHistoricalUseCase();
             // Building this pulls in the whole catalog-status chain (status use case, client,
@@ -7221,11 +7220,11 @@ public abstract class DaggerPortalComponent {
             StoreDao2 storeRepo = (StoreDao2) portalComponentImpl.provideStoreRepoProvider.get();
             TaskDataDao tasksRepo = (TaskDataDao) PortalComponentImpl.getProvideTasksRepoProvider(portalComponentImpl).get();
             Context context = portalComponentImpl.telranexComponent.appContext();
-            b_2.c(context);
+            Preconditions.checkNotNullFromComponent(context);
             IxvaLixServiceManager serviceManager = portalComponentImpl.telranexComponent.serviceManager();
-            b_2.c(serviceManager);
+            Preconditions.checkNotNullFromComponent(serviceManager);
             TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
-            b_2.c(environment);
+            Preconditions.checkNotNullFromComponent(environment);
             DownloadVisitUseCase downloadUseCase = downloadVisitUseCase();
             CheckAuthStateUseCase authStateUseCase = portalComponentImpl.checkAuthStateUseCase();
             return new MethodSummaryReportImpl(database, visitRepo, storeRepo, tasksRepo, context, serviceManager,
@@ -7234,19 +7233,19 @@ public abstract class DaggerPortalComponent {
 
         private MethodSyncCatalogsImpl methodSyncCatalogsImpl() {
             TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
-            b_2.c(environment);
+            Preconditions.checkNotNullFromComponent(environment);
             // The scheduling use case is built fresh by scheduleSyncCatalogsUseCase(), while the
             // sync use case is obtained from the portal component.
             ScheduleSyncCatalogsUseCase scheduleUseCase = scheduleSyncCatalogsUseCase();
             SyncCatalogsUseCase syncUseCase = portalComponentImpl.syncCatalogsUseCase();
             IxvaLixServiceManager serviceManager = portalComponentImpl.telranexComponent.serviceManager();
-            b_2.c(serviceManager);
+            Preconditions.checkNotNullFromComponent(serviceManager);
             return new MethodSyncCatalogsImpl(environment, scheduleUseCase, syncUseCase, serviceManager);
         }
 
         private MethodSyncDordaviaCatalogsImpl methodSyncDordaviaCatalogsImpl() {
             TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
-            b_2.c(environment);
+            Preconditions.checkNotNullFromComponent(environment);
             // The same portal accessor also feeds syncDordaviaUseCase, so both entry points get
             // their Dordavia catalog sync use case from one place.
             SyncDordaviaCatalogsUseCase syncUseCase = portalComponentImpl.syncDordaviaCatalogsUseCase();
@@ -7760,9 +7759,9 @@ public abstract class DaggerPortalComponent {
             ElroRixFragment_MembersInjector.injectPresenter(instance, (ElroRixContract.Presenter) presenterProvider.get());
             ElroRixFragment_MembersInjector.injectRouter(instance, (ElroRixContract.Router) routerProvider.get());
             TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
-            // b_2.c receives the environment before the fragment does, so whatever it does with
+            // Preconditions.checkNotNullFromComponent receives the environment before the fragment does, so whatever it does with
             // that value happens before injection.
-            b_2.c(environment);
+            Preconditions.checkNotNullFromComponent(environment);
             ElroRixFragment_MembersInjector.injectEnvironment(instance, environment);
             return instance;
         }
@@ -8976,7 +8975,7 @@ public abstract class DaggerPortalComponent {
             GarneVexDetailsFragment_MembersInjector.injectPresenter(garneVexDetailsFragment, (GarneVexDetailsContract.Presenter) this.presenterProvider.get());
             GarneVexDetailsFragment_MembersInjector.injectRouter(garneVexDetailsFragment, (GarneVexDetailsContract.Router) this.routerProvider.get());
             DocumentViewer documentViewerExposeDocumentViewer = this.portalComponentImpl.telranexComponent.exposeDocumentViewer();
-            b_2.c(documentViewerExposeDocumentViewer);
+            Preconditions.checkNotNullFromComponent(documentViewerExposeDocumentViewer);
             GarneVexDetailsFragment_MembersInjector.injectDocumentViewer(garneVexDetailsFragment, documentViewerExposeDocumentViewer);
             return garneVexDetailsFragment;
         }
@@ -9085,7 +9084,7 @@ public abstract class DaggerPortalComponent {
             NorveBexDetailsFragment_MembersInjector.injectPresenter(norveBexDetailsFragment, (NorveBexDetailsContract.Presenter) this.presenterProvider.get());
             NorveBexDetailsFragment_MembersInjector.injectRouter(norveBexDetailsFragment, (NorveBexDetailsContract.Router) this.routerProvider.get());
             DocumentViewer documentViewerExposeDocumentViewer = this.portalComponentImpl.telranexComponent.exposeDocumentViewer();
-            b_2.c(documentViewerExposeDocumentViewer);
+            Preconditions.checkNotNullFromComponent(documentViewerExposeDocumentViewer);
             NorveBexDetailsFragment_MembersInjector.injectDocumentViewer(norveBexDetailsFragment, documentViewerExposeDocumentViewer);
             return norveBexDetailsFragment;
         }
@@ -9405,10 +9404,10 @@ public abstract class DaggerPortalComponent {
             // this subcomponent. It is requested from the portal's telranexComponent on every
             // injection.
             DocumentViewer documentViewer = portalComponentImpl.telranexComponent.exposeDocumentViewer();
-            // The viewer is read once into a local so that the exact object passed to b_2.c is the
-            // one injected. b_2.c runs before injectDocumentViewer, so if it throws, the fragment
+            // The viewer is read once into a local so that the exact object passed to Preconditions.checkNotNullFromComponent is the
+            // one injected. Preconditions.checkNotNullFromComponent runs before injectDocumentViewer, so if it throws, the fragment
             // never receives a viewer.
-            b_2.c(documentViewer);
+            Preconditions.checkNotNullFromComponent(documentViewer);
             SelmeRenDetailsFragment_MembersInjector.injectDocumentViewer(instance, documentViewer);
             return instance;
         }
@@ -9643,7 +9642,7 @@ public abstract class DaggerPortalComponent {
             // The document viewer is not held in a provider field. exposeDocumentViewer is called
             // on the TelranexComponent once per injection.
             DocumentViewer viewer = portalComponentImpl.telranexComponent.exposeDocumentViewer();
-            b_2.c(viewer);
+            Preconditions.checkNotNullFromComponent(viewer);
             TaskDetailsFragment_MembersInjector.injectDocumentViewer(taskDetailsFragment, viewer);
             TaskDetailsFragment_MembersInjector.injectScoreHandler(taskDetailsFragment, (ScoreHandler) this.scoreHandlerProvider.get());
             return taskDetailsFragment;
@@ -9960,7 +9959,7 @@ public abstract class DaggerPortalComponent {
             ConnectionStateDelegate connectionStateDelegate =
                 portalComponentImpl.telranexComponent.connectionStateDelegate();
             // fails fast if the component returned null
-            b_2.c(connectionStateDelegate);
+            Preconditions.checkNotNullFromComponent(connectionStateDelegate);
             // The availability, price-incorrect and only-matrix use cases need no dependencies and
             // are created inline. The others come from the helper methods below and are new
             // objects on every call.
@@ -9985,7 +9984,7 @@ public abstract class DaggerPortalComponent {
             // The logger comes from the root component and is checked for null before it reaches
             // the use case. The same pattern appears in the brand owner and matrix helpers.
             TelranexLogger telranexLogger = portalComponentImpl.telranexComponent.telranexLogger();
-            b_2.c(telranexLogger);
+            Preconditions.checkNotNullFromComponent(telranexLogger);
             return new PrepareReportBrandFilterUseCase(visitRepo, rawEntityRepo, database, telranexLogger);
         }
 
@@ -9995,7 +9994,7 @@ public abstract class DaggerPortalComponent {
             ProductReadDao productReadDao = (ProductReadDao) portalComponentImpl.provideProductRepoProvider.get();
             Database database = (Database) portalComponentImpl.provideDatabaseProvider.get();
             TelranexLogger telranexLogger = portalComponentImpl.telranexComponent.telranexLogger();
-            b_2.c(telranexLogger);
+            Preconditions.checkNotNullFromComponent(telranexLogger);
             return new PrepareReportBrandOwnerFilterUseCase(visitRepo, rawEntityRepo, productReadDao,
                 database, telranexLogger);
         }
@@ -10014,7 +10013,7 @@ public abstract class DaggerPortalComponent {
             RawEntityRepo rawEntityRepo = (RawEntityRepo) portalComponentImpl.provideRawEntityRepoProvider.get();
             Database database = (Database) portalComponentImpl.provideDatabaseProvider.get();
             TelranexLogger telranexLogger = portalComponentImpl.telranexComponent.telranexLogger();
-            b_2.c(telranexLogger);
+            Preconditions.checkNotNullFromComponent(telranexLogger);
             return new PrepareReportMatrixFilterUseCase(visitRepo, rawEntityRepo, database, telranexLogger);
         }
 
@@ -13526,7 +13525,7 @@ public abstract class DaggerPortalComponent {
             VisitFragment_MembersInjector.injectRouter(visitFragment, (VisitContract.Router) routerProvider.get());
             VisitFragment_MembersInjector.injectResourceProvider(visitFragment, (VisitResourceProvider) resourcesProvider.get());
             TelranexEnvironment environment = portalComponentImpl.telranexComponent.environment();
-            b_2.c(environment);
+            Preconditions.checkNotNullFromComponent(environment);
             VisitFragment_MembersInjector.injectEnvironment(visitFragment, environment);
             VisitFragment_MembersInjector.injectPreservedUiState(visitFragment, (VisitViewUiState) visitViewUiStateProvider.get());
             VisitFragment_MembersInjector.injectPositionObserver(visitFragment, (PhonePositionObserver) phonePositionObserverProvider.get());

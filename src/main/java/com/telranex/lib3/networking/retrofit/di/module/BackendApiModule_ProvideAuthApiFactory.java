@@ -1,6 +1,6 @@
 package com.telranex.lib3.networking.retrofit.di.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.networking.domain.auth.AuthApi;
 import com.telranex.lib3.networking.provider.BackendApiProvider;
@@ -36,7 +36,7 @@ public final class BackendApiModule_ProvideAuthApiFactory implements c_2 {
   public static AuthApi provideAuthApi(BackendApiModule instance,
       BackendApiProvider backendApiProvider) {
     AuthApi api = instance.provideAuthApi(backendApiProvider);
-    b_2.d(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 

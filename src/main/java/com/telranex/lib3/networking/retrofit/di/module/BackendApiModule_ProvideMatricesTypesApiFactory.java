@@ -1,6 +1,6 @@
 package com.telranex.lib3.networking.retrofit.di.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.networking.domain.matricesTypes.MatricesTypesApi;
 import com.telranex.lib3.networking.provider.BackendApiProvider;
@@ -37,7 +37,7 @@ public final class BackendApiModule_ProvideMatricesTypesApiFactory implements c_
   public static MatricesTypesApi provideMatricesTypesApi(BackendApiModule instance,
       BackendApiProvider backendApiProvider) {
     MatricesTypesApi api = instance.provideMatricesTypesApi(backendApiProvider);
-    b_2.d(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 

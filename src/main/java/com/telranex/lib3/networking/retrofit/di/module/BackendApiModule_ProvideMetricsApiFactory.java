@@ -1,6 +1,6 @@
 package com.telranex.lib3.networking.retrofit.di.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.networking.domain.metrics.MetricsApi;
 import com.telranex.lib3.networking.provider.BackendApiProvider;
@@ -36,7 +36,7 @@ public final class BackendApiModule_ProvideMetricsApiFactory implements c_2 {
   public static MetricsApi provideMetricsApi(BackendApiModule instance,
       BackendApiProvider backendApiProvider) {
     MetricsApi api = instance.provideMetricsApi(backendApiProvider);
-    b_2.d(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.networking.retrofit.di.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.networking.domain.notificationToken.NotificationTokenApi;
 import com.telranex.lib3.networking.provider.BackendApiProvider;
@@ -36,7 +36,7 @@ public final class BackendApiModule_ProvideNotificationTokenApiFactory implement
   public static NotificationTokenApi provideNotificationTokenApi(BackendApiModule instance,
       BackendApiProvider backendApiProvider) {
     NotificationTokenApi api = instance.provideNotificationTokenApi(backendApiProvider);
-    b_2.d(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 

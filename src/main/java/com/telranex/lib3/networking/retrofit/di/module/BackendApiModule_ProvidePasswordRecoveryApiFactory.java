@@ -1,6 +1,6 @@
 package com.telranex.lib3.networking.retrofit.di.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.networking.domain.passwordrecovery.PasswordRecoveryApi;
 import com.telranex.lib3.networking.provider.BackendApiProvider;
@@ -37,7 +37,7 @@ public final class BackendApiModule_ProvidePasswordRecoveryApiFactory implements
   public static PasswordRecoveryApi providePasswordRecoveryApi(BackendApiModule instance,
       BackendApiProvider backendApiProvider) {
     PasswordRecoveryApi api = instance.providePasswordRecoveryApi(backendApiProvider);
-    b_2.d(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.networking.retrofit.di.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.common.networking.client.base.RetrofitCache;
 
@@ -26,7 +26,7 @@ public final class BackendApiModule_ProvideRetrofitCacheFactory implements c_2 {
    */
   public static RetrofitCache provideRetrofitCache(BackendApiModule instance) {
     RetrofitCache cache = instance.provideRetrofitCache();
-    b_2.d(cache);
+    Preconditions.checkNotNullFromProvides(cache);
     return cache;
   }
 

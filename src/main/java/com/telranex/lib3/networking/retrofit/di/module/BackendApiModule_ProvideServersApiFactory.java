@@ -1,6 +1,6 @@
 package com.telranex.lib3.networking.retrofit.di.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.networking.domain.auth.ServersApi;
 import com.telranex.lib3.networking.provider.BackendApiProvider;
@@ -53,7 +53,7 @@ public final class BackendApiModule_ProvideServersApiFactory implements c_2 {
     public static ServersApi provideServersApi(BackendApiModule instance,
             BackendApiProvider provider) {
         ServersApi api = instance.provideServersApi(provider);
-        b_2.d(api);
+        Preconditions.checkNotNullFromProvides(api);
         return api;
     }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.networking.retrofit.di.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.networking.domain.settings.SettingsApi;
 import com.telranex.lib3.networking.provider.BackendApiProvider;
@@ -52,7 +52,7 @@ public final class BackendApiModule_ProvideSettingsApiFactory implements c_2 {
     public static SettingsApi provideSettingsApi(BackendApiModule instance,
             BackendApiProvider provider) {
         SettingsApi api = instance.provideSettingsApi(provider);
-        b_2.d(api);
+        Preconditions.checkNotNullFromProvides(api);
         return api;
     }
 }

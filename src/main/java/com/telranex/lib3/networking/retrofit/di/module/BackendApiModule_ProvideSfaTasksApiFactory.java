@@ -1,6 +1,6 @@
 package com.telranex.lib3.networking.retrofit.di.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.networking.domain.sfaTasks.SfaTasksApi;
 import com.telranex.lib3.networking.provider.BackendApiProvider;
@@ -53,7 +53,7 @@ public final class BackendApiModule_ProvideSfaTasksApiFactory implements c_2 {
     public static SfaTasksApi provideSfaTasksApi(BackendApiModule instance,
             BackendApiProvider provider) {
         SfaTasksApi api = instance.provideSfaTasksApi(provider);
-        b_2.d(api);
+        Preconditions.checkNotNullFromProvides(api);
         return api;
     }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.networking.retrofit.di.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.networking.domain.stores.StoresApi;
 import com.telranex.lib3.networking.provider.BackendApiProvider;
@@ -51,7 +51,7 @@ public final class BackendApiModule_ProvideStoresApiFactory implements c_2 {
     public static StoresApi provideStoresApi(BackendApiModule instance,
             BackendApiProvider provider) {
         StoresApi api = instance.provideStoresApi(provider);
-        b_2.d(api);
+        Preconditions.checkNotNullFromProvides(api);
         return api;
     }
 }

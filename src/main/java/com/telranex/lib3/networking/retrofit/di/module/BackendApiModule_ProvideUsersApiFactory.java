@@ -1,6 +1,6 @@
 package com.telranex.lib3.networking.retrofit.di.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.networking.domain.users.UsersApi;
 import com.telranex.lib3.networking.provider.BackendApiProvider;
@@ -50,7 +50,7 @@ public final class BackendApiModule_ProvideUsersApiFactory implements c_2 {
     public static UsersApi provideUsersApi(BackendApiModule instance,
             BackendApiProvider provider) {
         UsersApi api = instance.provideUsersApi(provider);
-        b_2.d(api);
+        Preconditions.checkNotNullFromProvides(api);
         return api;
     }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.networking.retrofit.di.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.networking.domain.metricsPlans.ZenraNorApi;
 import com.telranex.lib3.networking.provider.BackendApiProvider;
@@ -36,7 +36,7 @@ public final class BackendApiModule_ProvideZenraNorApiFactory implements c_2 {
   public static ZenraNorApi provideZenraNorApi(BackendApiModule instance,
       BackendApiProvider backendApiProvider) {
     ZenraNorApi api = instance.provideZenraNorApi(backendApiProvider);
-    b_2.d(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 

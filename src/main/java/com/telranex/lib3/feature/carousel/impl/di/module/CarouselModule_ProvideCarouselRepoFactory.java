@@ -1,6 +1,6 @@
 package com.telranex.lib3.feature.carousel.impl.di.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.feature.carousel.impl.domain.repository.CarouselRepo;
 
@@ -23,7 +23,7 @@ public final class CarouselModule_ProvideCarouselRepoFactory implements c_2 {
 
     public static CarouselRepo provideCarouselRepo(CarouselModule carouselModule) {
         CarouselRepo carouselRepo = carouselModule.provideCarouselRepo();
-        b_2.d(carouselRepo);
+        Preconditions.checkNotNullFromProvides(carouselRepo);
         return carouselRepo;
     }
 

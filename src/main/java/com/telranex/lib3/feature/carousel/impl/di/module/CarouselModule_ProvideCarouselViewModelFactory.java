@@ -1,6 +1,6 @@
 package com.telranex.lib3.feature.carousel.impl.di.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.feature.carousel.impl.domain.repository.CarouselRepo;
 import com.telranex.lib3.feature.carousel.impl.presentation.ui.CarouselViewModel;
@@ -31,7 +31,7 @@ public final class CarouselModule_ProvideCarouselViewModelFactory implements c_2
     public static CarouselViewModel provideCarouselViewModel(CarouselModule carouselModule,
             CarouselRepo carouselRepo) {
         CarouselViewModel carouselViewModel = carouselModule.provideCarouselViewModel(carouselRepo);
-        b_2.d(carouselViewModel);
+        Preconditions.checkNotNullFromProvides(carouselViewModel);
         return carouselViewModel;
     }
 

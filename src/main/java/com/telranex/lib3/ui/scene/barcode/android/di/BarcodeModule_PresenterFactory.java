@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.barcode.android.di;
 
-import P5.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.ui.scene.barcode.BarcodeContract;
 import com.telranex.lib3.ui.scene.barcode.presenter.BarcodePresenter;
@@ -34,13 +34,13 @@ public final class BarcodeModule_PresenterFactory implements Factory<BarcodeCont
   }
 
   /**
-   * The module's result goes through Preconditions.d, and callers then receive the same object the
+   * The module's result goes through Preconditions.checkNotNullFromProvides, and callers then receive the same object the
    * module returned.
    */
   public static BarcodeContract.Presenter presenter(BarcodeModule instance,
       BarcodePresenter impl) {
     BarcodeContract.Presenter presenter = instance.presenter(impl);
-    Preconditions.d(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

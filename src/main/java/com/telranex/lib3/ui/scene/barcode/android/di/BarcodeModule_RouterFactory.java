@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.barcode.android.di;
 
-import P5.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.ui.scene.barcode.BarcodeContract;
 import com.telranex.lib3.ui.scene.barcode.android.view.BarcodeFragment;
@@ -35,11 +35,11 @@ public final class BarcodeModule_RouterFactory implements Factory<BarcodeContrac
 
   /**
    * Follows the same pattern as the presenter factory: the module's router goes through
-   * Preconditions.d and is returned unchanged.
+   * Preconditions.checkNotNullFromProvides and is returned unchanged.
    */
   public static BarcodeContract.Router router(BarcodeModule instance, BarcodeFragment fragment) {
     BarcodeContract.Router router = instance.router(fragment);
-    Preconditions.d(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

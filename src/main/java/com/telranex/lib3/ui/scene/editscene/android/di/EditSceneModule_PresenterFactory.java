@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.editscene.android.di;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.ui.scene.editscene.EditSceneContract;
 import com.telranex.lib3.ui.scene.editscene.presenter.EditScenePresenter;
@@ -25,11 +25,11 @@ public final class EditSceneModule_PresenterFactory implements c_2 {
     }
 
     /**
-     * Every result of module.presenter passes through b_2.d before it is returned.
+     * Every result of module.presenter passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static EditSceneContract.Presenter presenter(EditSceneModule module, EditScenePresenter impl) {
         EditSceneContract.Presenter presenter = module.presenter(impl);
-        b_2.d(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 

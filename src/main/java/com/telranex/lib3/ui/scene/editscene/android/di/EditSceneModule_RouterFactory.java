@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.editscene.android.di;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.ui.scene.editscene.EditSceneContract;
 import com.telranex.lib3.ui.scene.editscene.android.view.EditSceneFragment;
@@ -27,11 +27,11 @@ public final class EditSceneModule_RouterFactory implements c_2 {
     }
 
     /**
-     * The router is handed to b_2.d before it is returned.
+     * The router is handed to Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static EditSceneContract.Router router(EditSceneModule module, EditSceneFragment fragment) {
         EditSceneContract.Router router = module.router(fragment);
-        b_2.d(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 

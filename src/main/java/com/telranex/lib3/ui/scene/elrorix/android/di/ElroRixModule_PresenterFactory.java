@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.elrorix.android.di;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.ui.scene.elrorix.ElroRixContract;
 import com.telranex.lib3.ui.scene.elrorix.presenter.ElroRixPresenter;
@@ -34,12 +34,12 @@ public final class ElroRixModule_PresenterFactory implements c_2 {
     }
 
     /**
-     * get() and direct callers both pass the module's result through b_2.d before using it.
+     * get() and direct callers both pass the module's result through Preconditions.checkNotNullFromProvides before using it.
      */
     public static ElroRixContract.Presenter presenter(ElroRixModule instance,
             ElroRixPresenter impl) {
         ElroRixContract.Presenter presenter = instance.presenter(impl);
-        b_2.d(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.elrorix.android.di;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -35,12 +35,12 @@ public final class ElroRixModule_ProviderFactory implements c_2 {
     }
 
     /**
-     * get() and direct callers both pass the module's result through b_2.d before it is returned.
+     * get() and direct callers both pass the module's result through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static ElroRixResourceProvider provider(ElroRixModule instance,
             Context context) {
         ElroRixResourceProvider provider = instance.provider(context);
-        b_2.d(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.elrorix.android.di;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.ui.scene.elrorix.ElroRixContract;
 import com.telranex.lib3.ui.scene.elrorix.android.view.ElroRixFragment;
@@ -34,12 +34,12 @@ public final class ElroRixModule_RouterFactory implements c_2 {
     }
 
     /**
-     * get() and direct callers both pass the module's result through b_2.d before it is returned.
+     * get() and direct callers both pass the module's result through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static ElroRixContract.Router router(ElroRixModule instance,
             ElroRixFragment fragment) {
         ElroRixContract.Router router = instance.router(fragment);
-        b_2.d(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 }

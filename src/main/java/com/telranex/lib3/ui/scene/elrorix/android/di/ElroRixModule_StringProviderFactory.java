@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.elrorix.android.di;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -35,11 +35,11 @@ public final class ElroRixModule_StringProviderFactory implements c_2 {
     }
 
     /**
-     * get() and direct callers both pass the module's result through b_2.d first.
+     * get() and direct callers both pass the module's result through Preconditions.checkNotNullFromProvides first.
      */
     public static StringProvider stringProvider(ElroRixModule instance, Context context) {
         StringProvider provider = instance.stringProvider(context);
-        b_2.d(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 }

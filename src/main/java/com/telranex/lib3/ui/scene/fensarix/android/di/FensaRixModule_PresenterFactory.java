@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.fensarix.android.di;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.ui.scene.fensarix.FensaRixContract;
 import com.telranex.lib3.ui.scene.fensarix.presenter.FensaRixPresenter;
@@ -34,13 +34,13 @@ public final class FensaRixModule_PresenterFactory implements c_2<FensaRixContra
   }
 
   /**
-   * The module's result goes through b_2.d before being returned; nothing is cached, so each get
+   * The module's result goes through Preconditions.checkNotNullFromProvides before being returned; nothing is cached, so each get
    * asks implProvider again.
    */
   public static FensaRixContract.Presenter presenter(FensaRixModule instance,
        FensaRixPresenter impl) {
     FensaRixContract.Presenter presenter = instance.presenter(impl);
-    b_2.d(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.fensarix.android.di;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.domain.product.extractor.TelranexProductErrorDataPackExtractor;
 import com.telranex.lib3.domain.product.extractor.TelranexProductErrorDataPackExtractorImpl;
@@ -34,13 +34,13 @@ public final class FensaRixModule_ProvideErrorDataExtractorFactory implements c_
   }
 
   /**
-   * Usable without a factory instance; the extractor returned by the module passes through b_2.d,
+   * Usable without a factory instance; the extractor returned by the module passes through Preconditions.checkNotNullFromProvides,
    * and nothing is stored between calls.
    */
   public static TelranexProductErrorDataPackExtractor provideErrorDataExtractor(
       FensaRixModule instance, TelranexProductErrorDataPackExtractorImpl impl) {
     TelranexProductErrorDataPackExtractor extractor = instance.provideErrorDataExtractor(impl);
-    b_2.d(extractor);
+    Preconditions.checkNotNullFromProvides(extractor);
     return extractor;
   }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.fensarix.android.di;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.ui.scene.fensarix.FensaRixContract;
 import com.telranex.lib3.ui.scene.fensarix.android.view.FensaRixFragment;
@@ -34,12 +34,12 @@ public final class FensaRixModule_RouterFactory implements c_2<FensaRixContract.
   }
 
   /**
-   * Static entry point; the module's router goes through b_2.d before it reaches the caller.
+   * Static entry point; the module's router goes through Preconditions.checkNotNullFromProvides before it reaches the caller.
    */
   public static FensaRixContract.Router router(FensaRixModule instance,
        FensaRixFragment fragment) {
     FensaRixContract.Router router = instance.router(fragment);
-    b_2.d(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.garneVexActionDetail.android.di;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 import com.telranex.lib3.ui.scene.garneVexActionDetail.GarneVexActionDetailsContract;
 import com.telranex.lib3.ui.scene.garneVexActionDetail.presenter.GarneVexActionDetailsPresenter;
 import tn.c_2;
@@ -24,7 +24,7 @@ public final class GarneVexActionDetailsModule_PresenterFactory implements c_2 {
 
     public static GarneVexActionDetailsContract.Presenter presenter(GarneVexActionDetailsModule instance, GarneVexActionDetailsPresenter impl) {
         GarneVexActionDetailsContract.Presenter provided = instance.presenter(impl);
-        b_2.d(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 

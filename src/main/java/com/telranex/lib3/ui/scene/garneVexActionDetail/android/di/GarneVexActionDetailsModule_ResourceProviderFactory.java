@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.garneVexActionDetail.android.di;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 import android.content.Context;
 import com.telranex.lib3.ui.scene.garneVexActionDetail.presenter.GarneVexActionDetailsResourceProvider;
 import tn.c_2;
@@ -24,7 +24,7 @@ public final class GarneVexActionDetailsModule_ResourceProviderFactory implement
 
     public static GarneVexActionDetailsResourceProvider resourceProvider(GarneVexActionDetailsModule instance, Context context) {
         GarneVexActionDetailsResourceProvider provided = instance.resourceProvider(context);
-        b_2.d(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.garneVexActionDetail.android.di;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 import com.telranex.lib3.api.client.TelranexClient;
 import com.telranex.lib3.ui.scene.garneVexActionDetail.GarneVexActionDetailsContract;
 import com.telranex.lib3.ui.scene.garneVexActionDetail.android.view.GarneVexActionDetailsFragment;
@@ -27,7 +27,7 @@ public final class GarneVexActionDetailsModule_RouterFactory implements c_2 {
 
     public static GarneVexActionDetailsContract.Router router(GarneVexActionDetailsModule instance, GarneVexActionDetailsFragment fragment, TelranexClient client) {
         GarneVexActionDetailsContract.Router provided = instance.router(fragment, client);
-        b_2.d(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 

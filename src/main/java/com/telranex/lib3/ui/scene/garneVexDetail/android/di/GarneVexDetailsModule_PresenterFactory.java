@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.garneVexDetail.android.di;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 import com.telranex.lib3.ui.scene.garneVexDetail.GarneVexDetailsContract;
 import com.telranex.lib3.ui.scene.garneVexDetail.presenter.GarneVexDetailsPresenter;
 import tn.c_2;
@@ -24,7 +24,7 @@ public final class GarneVexDetailsModule_PresenterFactory implements c_2 {
 
     public static GarneVexDetailsContract.Presenter presenter(GarneVexDetailsModule instance, GarneVexDetailsPresenter impl) {
         GarneVexDetailsContract.Presenter provided = instance.presenter(impl);
-        b_2.d(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.garneVexDetail.android.di;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 import com.telranex.lib3.ui.scene.garneVexDetail.android.view.GarneVexDetailsFragment;
 import com.telranex.lib3.ui.scene.garneVexDetail.presenter.GarneVexDetailsResourceProvider;
 import tn.c_2;
@@ -24,7 +24,7 @@ public final class GarneVexDetailsModule_ResourcesFactory implements c_2 {
 
     public static GarneVexDetailsResourceProvider resources(GarneVexDetailsModule instance, GarneVexDetailsFragment fragment) {
         GarneVexDetailsResourceProvider provided = instance.resources(fragment);
-        b_2.d(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.garneVexDetail.android.di;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 import com.telranex.lib3.api.client.TelranexClient;
 import com.telranex.lib3.api.internal.TelranexInternalClient;
 import com.telranex.lib3.ui.scene.garneVexDetail.GarneVexDetailsContract;
@@ -30,7 +30,7 @@ public final class GarneVexDetailsModule_RouterFactory implements c_2 {
 
     public static GarneVexDetailsContract.Router router(GarneVexDetailsModule instance, GarneVexDetailsFragment fragment, TelranexClient client, TelranexInternalClient internalClient) {
         GarneVexDetailsContract.Router provided = instance.router(fragment, client, internalClient);
-        b_2.d(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 

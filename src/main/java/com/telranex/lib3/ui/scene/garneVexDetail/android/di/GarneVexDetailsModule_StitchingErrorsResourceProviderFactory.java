@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.garneVexDetail.android.di;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 import android.content.Context;
 import com.telranex.lib3.ui.provider.stitching.StitchingErrorsResourceProvider;
 import tn.c_2;
@@ -24,7 +24,7 @@ public final class GarneVexDetailsModule_StitchingErrorsResourceProviderFactory 
 
     public static StitchingErrorsResourceProvider stitchingErrorsResourceProvider(GarneVexDetailsModule instance, Context context) {
         StitchingErrorsResourceProvider provided = instance.stitchingErrorsResourceProvider(context);
-        b_2.d(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.garneVexDetailComment.android.di;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.ui.scene.garneVexDetailComment.GarneVexDetailCommentContract;
 import com.telranex.lib3.ui.scene.garneVexDetailComment.presenter.GarneVexDetailCommentPresenter;
@@ -36,12 +36,12 @@ public final class GarneVexDetailsCommentModule_PresenterFactory implements c_2<
 
   /**
    * Static so callers can get the presenter without a factory object; the module's result goes
-   * through b_2.d before it is returned.
+   * through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static GarneVexDetailCommentContract.Presenter presenter(GarneVexDetailsCommentModule instance,
        GarneVexDetailCommentPresenter impl) {
     GarneVexDetailCommentContract.Presenter presenter = instance.presenter(impl);
-    b_2.d(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

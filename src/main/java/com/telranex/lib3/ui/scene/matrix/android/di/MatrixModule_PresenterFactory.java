@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.matrix.android.di;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.ui.scene.matrix.MatrixContract;
 import com.telranex.lib3.ui.scene.matrix.presenter.MatrixPresenter;
@@ -26,11 +26,11 @@ public final class MatrixModule_PresenterFactory implements c_2 {
     }
 
     /**
-     * The module's result goes through b_2.d before it is returned.
+     * The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static MatrixContract.Presenter presenter(MatrixModule module, MatrixPresenter impl) {
         MatrixContract.Presenter presenter = module.presenter(impl);
-        b_2.d(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.matrix.android.di;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.ui.scene.matrix.MatrixContract;
 import com.telranex.lib3.ui.scene.matrix.android.view.MatrixFragment;
@@ -25,11 +25,11 @@ public final class MatrixModule_RouterFactory implements c_2 {
     }
 
     /**
-     * The router from module.router passes through b_2.d before it is returned.
+     * The router from module.router passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static MatrixContract.Router router(MatrixModule module, MatrixFragment fragment) {
         MatrixContract.Router router = module.router(fragment);
-        b_2.d(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.matrix.android.di;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -28,7 +28,7 @@ public final class MatrixModule_StringProviderFactory implements c_2 {
 
     public static StringProvider stringProvider(MatrixModule module, Context context) {
         StringProvider provider = module.stringProvider(context);
-        b_2.d(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 

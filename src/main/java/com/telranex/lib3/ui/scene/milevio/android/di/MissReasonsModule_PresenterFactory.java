@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.milevio.android.di;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 import com.telranex.lib3.ui.scene.milevio.MissReasonsContract;
 import com.telranex.lib3.ui.scene.milevio.presenter.MissReasonsPresenter;
 import tn.c_2;
@@ -24,7 +24,7 @@ public final class MissReasonsModule_PresenterFactory implements c_2 {
 
     public static MissReasonsContract.Presenter presenter(MissReasonsModule instance, MissReasonsPresenter impl) {
         MissReasonsContract.Presenter provided = instance.presenter(impl);
-        b_2.d(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.milevio.android.di;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 import android.content.Context;
 import com.telranex.lib3.ui.scene.milevio.android.data.MissReasonsResourceProvider;
 import tn.c_2;
@@ -24,7 +24,7 @@ public final class MissReasonsModule_ResourceProviderFactory implements c_2 {
 
     public static MissReasonsResourceProvider resourceProvider(MissReasonsModule instance, Context context) {
         MissReasonsResourceProvider provided = instance.resourceProvider(context);
-        b_2.d(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.milevio.android.di;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 import com.telranex.lib3.ui.scene.milevio.MissReasonsContract;
 import com.telranex.lib3.ui.scene.milevio.android.view.MissReasonsFragment;
 import tn.c_2;
@@ -24,7 +24,7 @@ public final class MissReasonsModule_RouterFactory implements c_2 {
 
     public static MissReasonsContract.Router router(MissReasonsModule instance, MissReasonsFragment fragment) {
         MissReasonsContract.Router provided = instance.router(fragment);
-        b_2.d(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.norveBexDetail.android.di;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 import com.telranex.lib3.ui.scene.norveBexDetail.NorveBexDetailsContract;
 import com.telranex.lib3.ui.scene.norveBexDetail.presenter.NorveBexDetailsPresenter;
 import tn.c_2;
@@ -24,7 +24,7 @@ public final class NorveBexDetailsModule_PresenterFactory implements c_2 {
 
     public static NorveBexDetailsContract.Presenter presenter(NorveBexDetailsModule instance, NorveBexDetailsPresenter impl) {
         NorveBexDetailsContract.Presenter provided = instance.presenter(impl);
-        b_2.d(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 

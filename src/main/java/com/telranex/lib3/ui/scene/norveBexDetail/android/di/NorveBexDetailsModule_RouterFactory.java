@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.norveBexDetail.android.di;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 import com.telranex.lib3.api.client.TelranexClient;
 import com.telranex.lib3.ui.scene.norveBexDetail.NorveBexDetailsContract;
 import com.telranex.lib3.ui.scene.norveBexDetail.android.view.NorveBexDetailsFragment;
@@ -27,7 +27,7 @@ public final class NorveBexDetailsModule_RouterFactory implements c_2 {
 
     public static NorveBexDetailsContract.Router router(NorveBexDetailsModule instance, NorveBexDetailsFragment fragment, TelranexClient client) {
         NorveBexDetailsContract.Router provided = instance.router(fragment, client);
-        b_2.d(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 

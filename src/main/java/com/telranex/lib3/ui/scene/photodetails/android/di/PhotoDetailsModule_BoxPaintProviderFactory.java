@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.photodetails.android.di;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -38,9 +38,9 @@ public final class PhotoDetailsModule_BoxPaintProviderFactory implements c_2 {
     public static BoxPaintProvider boxPaintProvider(PhotoDetailsModule instance,
                                                     Context context) {
         BoxPaintProvider res = instance.boxPaintProvider(context);
-        // The module's result goes through b_2.d before it is returned, the same step the
+        // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned, the same step the
         // presenter and router factories take.
-        b_2.d(res);
+        Preconditions.checkNotNullFromProvides(res);
         return res;
     }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.photodetails.android.di;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.ui.scene.photodetails.PhotoDetailsContract;
 import com.telranex.lib3.ui.scene.photodetails.presenter.PhotoDetailsPresenter;
@@ -34,7 +34,7 @@ public final class PhotoDetailsModule_PresenterFactory implements c_2 {
                                                            PhotoDetailsPresenter impl) {
         // Every get() calls the module afresh, because this class keeps no instance between calls.
         PhotoDetailsContract.Presenter res = instance.presenter(impl);
-        b_2.d(res);
+        Preconditions.checkNotNullFromProvides(res);
         return res;
     }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.photodetails.android.di;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.feature.techsupport.TechSupportManager;
 import com.telranex.lib3.ui.scene.photodetails.PhotoDetailsContract;
@@ -44,9 +44,9 @@ public final class PhotoDetailsModule_RouterFactory implements c_2 {
                                                      PhotoDetailsFragment fragment,
                                                      TechSupportManager techSupportManager) {
         // The module decides how the fragment and techSupportManager are combined. This method
-        // only forwards them and passes the result to b_2.d.
+        // only forwards them and passes the result to Preconditions.checkNotNullFromProvides.
         PhotoDetailsContract.Router res = instance.router(fragment, techSupportManager);
-        b_2.d(res);
+        Preconditions.checkNotNullFromProvides(res);
         return res;
     }
 }

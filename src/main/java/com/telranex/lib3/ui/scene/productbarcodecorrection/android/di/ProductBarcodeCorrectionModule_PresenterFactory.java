@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.productbarcodecorrection.android.di;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.ui.scene.productbarcodecorrection.ProductBarcodeCorrectionContract;
 import com.telranex.lib3.ui.scene.productbarcodecorrection.presenter.ProductBarcodeCorrectionPresenter;
@@ -23,11 +23,11 @@ public final class ProductBarcodeCorrectionModule_PresenterFactory implements c_
 
     /**
      * Exposes the implementation through the contract type returned by the module's presenter
-     * method. The result is passed to b_2.d before it is returned.
+     * method. The result is passed to Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static ProductBarcodeCorrectionContract.Presenter presenter(ProductBarcodeCorrectionModule productBarcodeCorrectionModule, ProductBarcodeCorrectionPresenter productBarcodeCorrectionPresenter) {
         ProductBarcodeCorrectionContract.Presenter presenter = productBarcodeCorrectionModule.presenter(productBarcodeCorrectionPresenter);
-        b_2.d(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 

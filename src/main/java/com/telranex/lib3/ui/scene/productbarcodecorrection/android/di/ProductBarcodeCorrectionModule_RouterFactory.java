@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.productbarcodecorrection.android.di;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.ui.scene.productbarcodecorrection.ProductBarcodeCorrectionContract;
 import com.telranex.lib3.ui.scene.productbarcodecorrection.android.view.ProductBarcodeCorrectionFragment;
@@ -22,12 +22,12 @@ public final class ProductBarcodeCorrectionModule_RouterFactory implements c_2 {
     }
 
     /**
-     * The module derives the router from the fragment. The result is passed to b_2.d before any
+     * The module derives the router from the fragment. The result is passed to Preconditions.checkNotNullFromProvides before any
      * caller receives it.
      */
     public static ProductBarcodeCorrectionContract.Router router(ProductBarcodeCorrectionModule productBarcodeCorrectionModule, ProductBarcodeCorrectionFragment productBarcodeCorrectionFragment) {
         ProductBarcodeCorrectionContract.Router router = productBarcodeCorrectionModule.router(productBarcodeCorrectionFragment);
-        b_2.d(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.sceneactions.android.di;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.ui.scene.sceneactions.android.data.DefaultSceneActionsResourceProvider;
 import com.telranex.lib3.ui.scene.sceneactions.presenter.SceneActionsResourceProvider;
@@ -34,13 +34,13 @@ public final class SceneActionsModule_ResourceProviderFactory implements c_2 {
   }
 
   /**
-   * The module's result is passed to b_2.d before it is returned. The same reference comes back,
+   * The module's result is passed to Preconditions.checkNotNullFromProvides before it is returned. The same reference comes back,
    * so the module decides which implementation the presenter uses.
    */
   public static SceneActionsResourceProvider resourceProvider(SceneActionsModule instance,
                                                               DefaultSceneActionsResourceProvider impl) {
     SceneActionsResourceProvider provider = instance.resourceProvider(impl);
-    b_2.d(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

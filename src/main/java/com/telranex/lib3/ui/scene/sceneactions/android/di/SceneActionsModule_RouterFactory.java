@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.sceneactions.android.di;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.ui.scene.sceneactions.SceneActionsContract;
 import com.telranex.lib3.ui.scene.sceneactions.android.view.SceneActionsFragment;
@@ -34,13 +34,13 @@ public final class SceneActionsModule_RouterFactory implements c_2 {
   }
 
   /**
-   * The module's result is passed to b_2.d before it is returned. The same reference comes back
+   * The module's result is passed to Preconditions.checkNotNullFromProvides before it is returned. The same reference comes back
    * unchanged.
    */
   public static SceneActionsContract.Router router(SceneActionsModule instance,
                                                    SceneActionsFragment fragment) {
     SceneActionsContract.Router router = instance.router(fragment);
-    b_2.d(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

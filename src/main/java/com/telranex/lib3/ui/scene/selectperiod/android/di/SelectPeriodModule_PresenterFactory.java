@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.selectperiod.android.di;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.ui.scene.selectperiod.SelectPeriodContract;
 import com.telranex.lib3.ui.scene.selectperiod.presenter.SelectPeriodPresenter;
@@ -27,11 +27,11 @@ public final class SelectPeriodModule_PresenterFactory implements c_2 {
 
     /**
      * This is static so a caller that already holds a presenter can skip the source. The module's
-     * result passes through b_2.d before it is returned.
+     * result passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static SelectPeriodContract.Presenter presenter(SelectPeriodModule selectPeriodModule, SelectPeriodPresenter selectPeriodPresenter) {
         SelectPeriodContract.Presenter presenter = selectPeriodModule.presenter(selectPeriodPresenter);
-        b_2.d(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 

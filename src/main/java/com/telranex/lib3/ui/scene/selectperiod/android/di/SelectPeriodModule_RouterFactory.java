@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.selectperiod.android.di;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.ui.scene.selectperiod.SelectPeriodContract;
 import com.telranex.lib3.ui.scene.selectperiod.android.view.SelectPeriodFragment;
@@ -27,11 +27,11 @@ public final class SelectPeriodModule_RouterFactory implements c_2 {
 
     /**
      * This is static so a caller already holding the fragment can skip the source. The module's
-     * router passes through b_2.d before it is returned.
+     * router passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static SelectPeriodContract.Router router(SelectPeriodModule selectPeriodModule, SelectPeriodFragment selectPeriodFragment) {
         SelectPeriodContract.Router router = selectPeriodModule.router(selectPeriodFragment);
-        b_2.d(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 

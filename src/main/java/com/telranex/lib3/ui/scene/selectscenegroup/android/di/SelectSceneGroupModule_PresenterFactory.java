@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.selectscenegroup.android.di;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.ui.scene.selectscenegroup.SelectSceneGroupContract;
 import com.telranex.lib3.ui.scene.selectscenegroup.presenter.SelectSceneGroupPresenter;
@@ -27,11 +27,11 @@ public final class SelectSceneGroupModule_PresenterFactory implements c_2 {
 
     /**
      * This is static so a caller already holding the implementation can skip the source. The
-     * module's result passes through b_2.d before it is returned.
+     * module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static SelectSceneGroupContract.Presenter presenter(SelectSceneGroupModule selectSceneGroupModule, SelectSceneGroupPresenter selectSceneGroupPresenter) {
         SelectSceneGroupContract.Presenter presenter = selectSceneGroupModule.presenter(selectSceneGroupPresenter);
-        b_2.d(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 

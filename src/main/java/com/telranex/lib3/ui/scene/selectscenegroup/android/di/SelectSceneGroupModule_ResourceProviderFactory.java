@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.selectscenegroup.android.di;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -28,11 +28,11 @@ public final class SelectSceneGroupModule_ResourceProviderFactory implements c_2
 
     /**
      * This is static so a caller holding a Context can skip the source. The module's result passes
-     * through b_2.d before it is returned.
+     * through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static SelectSceneGroupResourceProvider resourceProvider(SelectSceneGroupModule selectSceneGroupModule, Context context) {
         SelectSceneGroupResourceProvider resourceProvider = selectSceneGroupModule.resourceProvider(context);
-        b_2.d(resourceProvider);
+        Preconditions.checkNotNullFromProvides(resourceProvider);
         return resourceProvider;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.selectscenegroup.android.di;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.ui.scene.selectscenegroup.SelectSceneGroupContract;
 import com.telranex.lib3.ui.scene.selectscenegroup.android.view.SelectSceneGroupFragment;
@@ -27,11 +27,11 @@ public final class SelectSceneGroupModule_RouterFactory implements c_2 {
 
     /**
      * This is static so a caller already holding the fragment can skip the source. The router
-     * passes through b_2.d before it is returned.
+     * passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static SelectSceneGroupContract.Router router(SelectSceneGroupModule selectSceneGroupModule, SelectSceneGroupFragment selectSceneGroupFragment) {
         SelectSceneGroupContract.Router router = selectSceneGroupModule.router(selectSceneGroupFragment);
-        b_2.d(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 

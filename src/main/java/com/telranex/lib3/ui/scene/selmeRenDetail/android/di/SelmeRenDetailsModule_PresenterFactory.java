@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.selmeRenDetail.android.di;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.ui.scene.selmeRenDetail.SelmeRenDetailsContract;
 import com.telranex.lib3.ui.scene.selmeRenDetail.presenter.SelmeRenDetailsPresenter;
@@ -30,13 +30,13 @@ public final class SelmeRenDetailsModule_PresenterFactory implements c_2 {
     }
 
     /**
-     * The module decides which object is exposed for the contract. The result is passed to b_2.d
+     * The module decides which object is exposed for the contract. The result is passed to Preconditions.checkNotNullFromProvides
      * before it is returned.
      */
     public static SelmeRenDetailsContract.Presenter presenter(
             SelmeRenDetailsModule instance, SelmeRenDetailsPresenter impl) {
         SelmeRenDetailsContract.Presenter provided = instance.presenter(impl);
-        b_2.d(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.selmeRenDetail.android.di;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.ui.scene.selmeRenDetail.android.view.SelmeRenDetailsFragment;
 import com.telranex.lib3.ui.scene.selmeRenDetail.presenter.SelmeRenDetailsResourceProvider;
@@ -30,12 +30,12 @@ public final class SelmeRenDetailsModule_ResourcesFactory implements c_2 {
     }
 
     /**
-     * Delegates to the module, passing the result to b_2.d before it is returned.
+     * Delegates to the module, passing the result to Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static SelmeRenDetailsResourceProvider resources(
             SelmeRenDetailsModule instance, SelmeRenDetailsFragment fragment) {
         SelmeRenDetailsResourceProvider provided = instance.resources(fragment);
-        b_2.d(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 

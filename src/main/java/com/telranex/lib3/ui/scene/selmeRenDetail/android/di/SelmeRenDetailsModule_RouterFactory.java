@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.selmeRenDetail.android.di;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.api.client.TelranexClient;
 import com.telranex.lib3.api.internal.TelranexInternalClient;
@@ -45,14 +45,14 @@ public final class SelmeRenDetailsModule_RouterFactory implements c_2 {
     }
 
     /**
-     * The module builds the router from these three values. The result is passed to b_2.d before
+     * The module builds the router from these three values. The result is passed to Preconditions.checkNotNullFromProvides before
      * it is returned.
      */
     public static SelmeRenDetailsContract.Router router(
             SelmeRenDetailsModule instance, SelmeRenDetailsFragment fragment,
             TelranexClient client, TelranexInternalClient internalClient) {
         SelmeRenDetailsContract.Router provided = instance.router(fragment, client, internalClient);
-        b_2.d(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 

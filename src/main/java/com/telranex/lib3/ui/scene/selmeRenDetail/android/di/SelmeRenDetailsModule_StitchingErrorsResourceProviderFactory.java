@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.selmeRenDetail.android.di;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -32,13 +32,13 @@ public final class SelmeRenDetailsModule_StitchingErrorsResourceProviderFactory 
     }
 
     /**
-     * Delegates to the module with the given context, passing the result to b_2.d before it is
+     * Delegates to the module with the given context, passing the result to Preconditions.checkNotNullFromProvides before it is
      * returned.
      */
     public static StitchingErrorsResourceProvider stitchingErrorsResourceProvider(
             SelmeRenDetailsModule instance, Context context) {
         StitchingErrorsResourceProvider provided = instance.stitchingErrorsResourceProvider(context);
-        b_2.d(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 

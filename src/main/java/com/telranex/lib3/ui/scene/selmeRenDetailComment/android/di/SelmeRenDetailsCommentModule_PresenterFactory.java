@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.selmeRenDetailComment.android.di;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.ui.scene.selmeRenDetailComment.SelmeRenDetailCommentContract;
 import com.telranex.lib3.ui.scene.selmeRenDetailComment.presenter.SelmeRenDetailCommentPresenter;
@@ -35,13 +35,13 @@ public final class SelmeRenDetailsCommentModule_PresenterFactory implements c_2 
   }
 
   /**
-   * The module's result is passed to b_2.d before it is returned. The same reference comes back,
+   * The module's result is passed to Preconditions.checkNotNullFromProvides before it is returned. The same reference comes back,
    * so the module decides which object the fragment receives.
    */
   public static SelmeRenDetailCommentContract.Presenter presenter(
       SelmeRenDetailsCommentModule instance, SelmeRenDetailCommentPresenter impl) {
     SelmeRenDetailCommentContract.Presenter presenter = instance.presenter(impl);
-    b_2.d(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.selmeRenDetailComment.android.di;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.ui.scene.selmeRenDetailComment.SelmeRenDetailCommentContract;
 import com.telranex.lib3.ui.scene.selmeRenDetailComment.android.view.SelmeRenDetailCommentFragment;
@@ -35,13 +35,13 @@ public final class SelmeRenDetailsCommentModule_RouterFactory implements c_2 {
   }
 
   /**
-   * The module's result is passed to b_2.d before it is returned. The same reference comes back,
+   * The module's result is passed to Preconditions.checkNotNullFromProvides before it is returned. The same reference comes back,
    * so the router is whatever the module builds from the fragment.
    */
   public static SelmeRenDetailCommentContract.Router router(SelmeRenDetailsCommentModule instance,
       SelmeRenDetailCommentFragment fragment) {
     SelmeRenDetailCommentContract.Router router = instance.router(fragment);
-    b_2.d(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

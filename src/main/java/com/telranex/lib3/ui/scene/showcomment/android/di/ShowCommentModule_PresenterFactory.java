@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.showcomment.android.di;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.ui.scene.showcomment.ShowCommentContract;
 import com.telranex.lib3.ui.scene.showcomment.presenter.ShowCommentPresenter;
@@ -33,13 +33,13 @@ public final class ShowCommentModule_PresenterFactory implements c_2<ShowComment
   }
 
   /**
-   * The module's return value passes through b_2.d before reaching the caller; get() fetches an
+   * The module's return value passes through Preconditions.checkNotNullFromProvides before reaching the caller; get() fetches an
    * impl from implProvider again on every call.
    */
   public static ShowCommentContract.Presenter presenter(ShowCommentModule instance,
        ShowCommentPresenter impl) {
     ShowCommentContract.Presenter presenter = instance.presenter(impl);
-    b_2.d(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.showcomment.android.di;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.ui.scene.showcomment.ShowCommentContract;
 import com.telranex.lib3.ui.scene.showcomment.android.view.ShowCommentFragment;
@@ -34,13 +34,13 @@ public final class ShowCommentModule_RouterFactory implements c_2<ShowCommentCon
   }
 
   /**
-   * Static form for when the fragment is already at hand; the result goes through b_2.d before it
+   * Static form for when the fragment is already at hand; the result goes through Preconditions.checkNotNullFromProvides before it
    * is returned.
    */
   public static ShowCommentContract.Router router(ShowCommentModule instance,
        ShowCommentFragment fragment) {
     ShowCommentContract.Router router = instance.router(fragment);
-    b_2.d(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.alrotec.errorproducts.android.di;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.ui.scene.alrotec.errorproducts.AlroTecErrorProductsContract;
 import com.telranex.lib3.ui.scene.alrotec.errorproducts.presenter.AlroTecErrorProductsPresenter;
@@ -39,8 +39,8 @@ public final class AlroTecErrorProductsModule_PresenterFactory implements c_2<Al
   public static AlroTecErrorProductsContract.Presenter presenter(
       AlroTecErrorProductsModule instance, AlroTecErrorProductsPresenter impl) {
     AlroTecErrorProductsContract.Presenter presenter = instance.presenter(impl);
-    // The module's result is passed to b_2.d and then returned as the same reference.
-    b_2.d(presenter);
+    // The module's result is passed to Preconditions.checkNotNullFromProvides and then returned as the same reference.
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

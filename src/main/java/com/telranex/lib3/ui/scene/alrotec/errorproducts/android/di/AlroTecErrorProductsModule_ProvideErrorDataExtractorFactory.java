@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.alrotec.errorproducts.android.di;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.domain.product.extractor.TelranexProductErrorDataPackExtractor;
 import com.telranex.lib3.domain.product.extractor.TelranexProductErrorDataPackExtractorImpl;
@@ -43,7 +43,7 @@ public final class AlroTecErrorProductsModule_ProvideErrorDataExtractorFactory i
   public static TelranexProductErrorDataPackExtractor provideErrorDataExtractor(
       AlroTecErrorProductsModule instance, TelranexProductErrorDataPackExtractorImpl impl) {
     TelranexProductErrorDataPackExtractor extractor = instance.provideErrorDataExtractor(impl);
-    b_2.d(extractor);
+    Preconditions.checkNotNullFromProvides(extractor);
     return extractor;
   }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.alrotec.errorproducts.android.di;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -41,7 +41,7 @@ public final class AlroTecErrorProductsModule_ResourceProviderFactory implements
   public static StringProvider resourceProvider(AlroTecErrorProductsModule instance,
       Context context) {
     StringProvider provider = instance.resourceProvider(context);
-    b_2.d(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.alrotec.errorproducts.android.di;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.ui.scene.alrotec.errorproducts.AlroTecErrorProductsContract;
 import com.telranex.lib3.ui.scene.alrotec.errorproducts.android.view.AlroTecErrorProductsFragment;
@@ -40,9 +40,9 @@ public final class AlroTecErrorProductsModule_RouterFactory implements c_2<AlroT
       AlroTecErrorProductsModule instance,
       AlroTecErrorProductsFragment fragment) {
     // The module decides the router implementation. The returned reference is the one passed to
-    // b_2.d.
+    // Preconditions.checkNotNullFromProvides.
     AlroTecErrorProductsContract.Router router = instance.router(fragment);
-    b_2.d(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.reportsviewer.android.di;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.ui.scene.report.reportsviewer.ReportsViewerContract;
 import com.telranex.lib3.ui.scene.report.reportsviewer.presenter.ReportsViewerPresenter;
@@ -38,7 +38,7 @@ public final class ReportsViewerModule_PresenterFactory implements c_2 {
   public static ReportsViewerContract.Presenter presenter(ReportsViewerModule instance,
       ReportsViewerPresenter impl) {
     ReportsViewerContract.Presenter presenter = instance.presenter(impl);
-    b_2.d(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.reportsviewer.android.di;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -38,7 +38,7 @@ public final class ReportsViewerModule_ProvideStringProviderFactory implements c
 
   public static StringProvider provideStringProvider(ReportsViewerModule instance, Context context) {
     StringProvider provider = instance.provideStringProvider(context);
-    b_2.d(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.reportsviewer.android.di;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -39,7 +39,7 @@ public final class ReportsViewerModule_ResourceProviderFactory implements c_2 {
   public static ReportsViewerResourceProvider resourceProvider(ReportsViewerModule instance,
       Context context) {
     ReportsViewerResourceProvider provider = instance.resourceProvider(context);
-    b_2.d(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

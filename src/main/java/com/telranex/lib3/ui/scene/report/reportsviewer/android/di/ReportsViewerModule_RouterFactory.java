@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.reportsviewer.android.di;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.feature.techsupport.TechSupportManager;
 import com.telranex.lib3.ui.scene.report.reportsviewer.ReportsViewerContract;
@@ -45,7 +45,7 @@ public final class ReportsViewerModule_RouterFactory implements c_2 {
   public static ReportsViewerContract.Router router(ReportsViewerModule instance,
       ReportsViewerFragment fragment, TechSupportManager techSupportManager) {
     ReportsViewerContract.Router router = instance.router(fragment, techSupportManager);
-    b_2.d(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

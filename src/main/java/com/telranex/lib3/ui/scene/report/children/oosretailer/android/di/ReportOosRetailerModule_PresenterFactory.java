@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.children.oosretailer.android.di;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.ui.scene.report.children.oosretailer.ReportOosRetailerContract;
 import com.telranex.lib3.ui.scene.report.children.oosretailer.presenter.ReportOosRetailerPresenter;
@@ -32,9 +32,9 @@ public final class ReportOosRetailerModule_PresenterFactory implements c_2 {
     public static ReportOosRetailerContract.Presenter presenter(
         ReportOosRetailerModule instance, ReportOosRetailerPresenter impl) {
         ReportOosRetailerContract.Presenter presenter = instance.presenter(impl);
-        // Both get() and direct callers of this static method pass the result through b_2.d.
+        // Both get() and direct callers of this static method pass the result through Preconditions.checkNotNullFromProvides.
         // Calling instance.presenter directly skips that step.
-        b_2.d(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.children.oosretailer.android.di;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -33,9 +33,9 @@ public final class ReportOosRetailerModule_ResourceProviderFactory implements c_
     public static ReportOosRetailerResourceProvider resourceProvider(
         ReportOosRetailerModule instance, Context context) {
         ReportOosRetailerResourceProvider provider = instance.resourceProvider(context);
-        // Both get() and direct callers pass the result through b_2.d. Calling
+        // Both get() and direct callers pass the result through Preconditions.checkNotNullFromProvides. Calling
         // instance.resourceProvider directly skips that step.
-        b_2.d(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 

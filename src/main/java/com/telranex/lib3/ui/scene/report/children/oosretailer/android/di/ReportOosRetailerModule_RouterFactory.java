@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.children.oosretailer.android.di;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.ui.scene.report.children.oosretailer.ReportOosRetailerContract;
 import com.telranex.lib3.ui.scene.report.children.oosretailer.android.view.ReportOosRetailerFragment;
@@ -32,9 +32,9 @@ public final class ReportOosRetailerModule_RouterFactory implements c_2 {
     public static ReportOosRetailerContract.Router router(ReportOosRetailerModule instance,
         ReportOosRetailerFragment fragment) {
         ReportOosRetailerContract.Router router = instance.router(fragment);
-        // Both get() and direct callers pass the result through b_2.d. Calling instance.router
+        // Both get() and direct callers pass the result through Preconditions.checkNotNullFromProvides. Calling instance.router
         // directly skips that step.
-        b_2.d(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 

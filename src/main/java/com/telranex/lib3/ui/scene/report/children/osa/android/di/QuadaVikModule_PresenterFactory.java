@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.children.osa.android.di;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 import com.telranex.lib3.ui.scene.report.children.osa.QuadaVikContract;
 import com.telranex.lib3.ui.scene.report.children.osa.presenter.QuadaVikPresenter;
 import tn.c_2;
@@ -24,7 +24,7 @@ public final class QuadaVikModule_PresenterFactory implements c_2 {
 
     public static QuadaVikContract.Presenter presenter(QuadaVikModule instance, QuadaVikPresenter impl) {
         QuadaVikContract.Presenter provided = instance.presenter(impl);
-        b_2.d(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 

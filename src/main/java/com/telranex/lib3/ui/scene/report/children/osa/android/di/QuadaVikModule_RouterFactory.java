@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.children.osa.android.di;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 import com.telranex.lib3.ui.scene.report.children.osa.QuadaVikContract;
 import com.telranex.lib3.ui.scene.report.children.osa.android.view.QuadaVikFragment;
 import tn.c_2;
@@ -24,7 +24,7 @@ public final class QuadaVikModule_RouterFactory implements c_2 {
 
     public static QuadaVikContract.Router router(QuadaVikModule instance, QuadaVikFragment fragment) {
         QuadaVikContract.Router provided = instance.router(fragment);
-        b_2.d(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 

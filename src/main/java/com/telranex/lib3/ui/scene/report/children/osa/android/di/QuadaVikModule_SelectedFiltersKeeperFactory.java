@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.children.osa.android.di;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 import com.telranex.lib3.filters.filter.selected.DefaultSelectedFiltersImpl;
 import com.telranex.lib3.filters.filter.selected.SelectedFilters;
 import tn.c_2;
@@ -24,7 +24,7 @@ public final class QuadaVikModule_SelectedFiltersKeeperFactory implements c_2 {
 
     public static SelectedFilters selectedFiltersKeeper(QuadaVikModule instance, DefaultSelectedFiltersImpl impl) {
         SelectedFilters provided = instance.selectedFiltersKeeper(impl);
-        b_2.d(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 

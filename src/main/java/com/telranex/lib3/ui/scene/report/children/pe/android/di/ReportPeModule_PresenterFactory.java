@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.children.pe.android.di;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 import com.telranex.lib3.ui.scene.report.children.pe.ReportPeContract;
 import com.telranex.lib3.ui.scene.report.children.pe.presenter.ReportPePresenter;
 import tn.c_2;
@@ -24,7 +24,7 @@ public final class ReportPeModule_PresenterFactory implements c_2 {
 
     public static ReportPeContract.Presenter presenter(ReportPeModule instance, ReportPePresenter impl) {
         ReportPeContract.Presenter provided = instance.presenter(impl);
-        b_2.d(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.children.pe.android.di;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 import com.telranex.lib3.ui.scene.report.children.pe.ReportPeContract;
 import com.telranex.lib3.ui.scene.report.children.pe.android.view.ReportPeFragment;
 import tn.c_2;
@@ -24,7 +24,7 @@ public final class ReportPeModule_RouterFactory implements c_2 {
 
     public static ReportPeContract.Router router(ReportPeModule instance, ReportPeFragment fragment) {
         ReportPeContract.Router provided = instance.router(fragment);
-        b_2.d(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.children.posm.android.di;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 import com.telranex.lib3.ui.scene.report.children.posm.ReportPosmContract;
 import com.telranex.lib3.ui.scene.report.children.posm.android.view.ReportPosmFragment;
 import tn.c_2;
@@ -24,7 +24,7 @@ public final class ReportPosmModule_RouterFactory implements c_2 {
 
     public static ReportPosmContract.Router router(ReportPosmModule instance, ReportPosmFragment fragment) {
         ReportPosmContract.Router provided = instance.router(fragment);
-        b_2.d(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.children.posmMetrics.android.di;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 import com.telranex.lib3.ui.scene.report.children.posmMetrics.PosmMetricsContract;
 import com.telranex.lib3.ui.scene.report.children.posmMetrics.presenter.PosmMetricsPresenter;
 import tn.c_2;
@@ -24,7 +24,7 @@ public final class PosmMetricsModule_PresenterFactory implements c_2 {
 
     public static PosmMetricsContract.Presenter presenter(PosmMetricsModule instance, PosmMetricsPresenter impl) {
         PosmMetricsContract.Presenter provided = instance.presenter(impl);
-        b_2.d(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.children.posmMetrics.android.di;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 import com.telranex.lib3.ui.scene.report.children.posmMetrics.PosmMetricsContract;
 import com.telranex.lib3.ui.scene.report.children.posmMetrics.android.view.PosmMetricsFragment;
 import tn.c_2;
@@ -24,7 +24,7 @@ public final class PosmMetricsModule_RouterFactory implements c_2 {
 
     public static PosmMetricsContract.Router router(PosmMetricsModule instance, PosmMetricsFragment fragment) {
         PosmMetricsContract.Router provided = instance.router(fragment);
-        b_2.d(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.children.posmMetrics.android.di;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 import android.content.Context;
 import com.telranex.lib3.ui.provider.string.StringProvider;
 import tn.c_2;
@@ -24,7 +24,7 @@ public final class PosmMetricsModule_StringProviderFactory implements c_2 {
 
     public static StringProvider stringProvider(PosmMetricsModule instance, Context context) {
         StringProvider provided = instance.stringProvider(context);
-        b_2.d(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 

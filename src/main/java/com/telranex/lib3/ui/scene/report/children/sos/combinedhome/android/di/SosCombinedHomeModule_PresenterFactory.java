@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.children.sos.combinedhome.android.di;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 import com.telranex.lib3.ui.scene.report.children.sos.combinedhome.SosCombinedHomeContract;
 import com.telranex.lib3.ui.scene.report.children.sos.combinedhome.presenter.SosCombinedHomePresenter;
 import tn.c_2;
@@ -24,7 +24,7 @@ public final class SosCombinedHomeModule_PresenterFactory implements c_2 {
 
     public static SosCombinedHomeContract.Presenter presenter(SosCombinedHomeModule instance, SosCombinedHomePresenter impl) {
         SosCombinedHomeContract.Presenter provided = instance.presenter(impl);
-        b_2.d(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.children.sos.combinedhome.android.di;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 import com.telranex.lib3.ui.scene.report.children.sos.combinedhome.SosCombinedHomeContract;
 import com.telranex.lib3.ui.scene.report.children.sos.combinedhome.android.view.SosCombinedHomeFragment;
 import tn.c_2;
@@ -24,7 +24,7 @@ public final class SosCombinedHomeModule_RouterFactory implements c_2 {
 
     public static SosCombinedHomeContract.Router router(SosCombinedHomeModule instance, SosCombinedHomeFragment fragment) {
         SosCombinedHomeContract.Router provided = instance.router(fragment);
-        b_2.d(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 

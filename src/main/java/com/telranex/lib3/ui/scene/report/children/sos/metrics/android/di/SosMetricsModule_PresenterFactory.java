@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.children.sos.metrics.android.di;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 import com.telranex.lib3.ui.scene.report.children.sos.metrics.SosMetricsContract;
 import com.telranex.lib3.ui.scene.report.children.sos.metrics.presenter.SosMetricsPresenter;
 import tn.c_2;
@@ -24,7 +24,7 @@ public final class SosMetricsModule_PresenterFactory implements c_2 {
 
     public static SosMetricsContract.Presenter presenter(SosMetricsModule instance, SosMetricsPresenter impl) {
         SosMetricsContract.Presenter provided = instance.presenter(impl);
-        b_2.d(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 

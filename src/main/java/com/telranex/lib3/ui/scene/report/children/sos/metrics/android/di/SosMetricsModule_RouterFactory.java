@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.report.children.sos.metrics.android.di;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 import com.telranex.lib3.ui.scene.report.children.sos.metrics.SosMetricsContract;
 import com.telranex.lib3.ui.scene.report.children.sos.metrics.android.view.SosMetricsFragment;
 import tn.c_2;
@@ -24,7 +24,7 @@ public final class SosMetricsModule_RouterFactory implements c_2 {
 
     public static SosMetricsContract.Router router(SosMetricsModule instance, SosMetricsFragment fragment) {
         SosMetricsContract.Router provided = instance.router(fragment);
-        b_2.d(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 
