@@ -26,7 +26,7 @@ public final class BackendApiModule_ProvideBrandBlocksApiFactory implements c_2 
     }
 
     /**
-     * Accepts an Provider and converts it with P5.c_2.a into the g_2 the constructor needs.
+     * Accepts a Provider and converts it with P5.c_2.a into the g_2 the constructor needs.
      */
     public static BackendApiModule_ProvideBrandBlocksApiFactory create(BackendApiModule module,
             Provider backendApiProvider) {
