@@ -13,7 +13,7 @@ internal class HintClickListener(
         // the click action.
         when (kind) {
             0 -> {
-                hintView.hideDisposable?.let { ho.a_2.a(it) }
+                hintView.hideDisposable?.let { it.dispose() }
                 with(hintView.binding) {
                     alertShort.visibility = View.GONE
                     alertFull.visibility = View.VISIBLE

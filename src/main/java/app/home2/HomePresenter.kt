@@ -331,7 +331,7 @@ class HomePresenter(
         if (geolocator.isLocationEnabled) {
             // Any earlier timer is disposed first, so only one 20-second timer is active at a
             // time.
-            locationDisposable?.let { ho.a_2.a(it) }
+            locationDisposable?.let { it.dispose() }
             // After 20 seconds, PresenterConsumer kind 26 runs on the UI thread.
             val disposable: io.reactivex.rxjava3.disposables.Disposable = io.reactivex.rxjava3.core.Observable.timer(20L, TimeUnit.SECONDS).observeOnUi()
                 .subscribe(PresenterConsumer(this, 26), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)

@@ -15,7 +15,6 @@ import com.telranex.common.mvp.PresenterData
 import com.telranex.common.mvp.impl.AbstractPresenter
 import com.telranex.common.mvp.impl.ConnectionStateDelegate
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
-import ho.a_2
 import io.reactivex.rxjava3.disposables.Disposable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -86,7 +85,7 @@ class SystemMonitoringPresenter(
     super.onDestroy()
     // The field is cleared afterwards so a repeated onDestroy does not pass the same subscription
     // again.
-    logSubscription?.let { a_2.a(it) }
+    logSubscription?.let { it.dispose() }
 
     logSubscription = null
     eventsSubscription?.leave()

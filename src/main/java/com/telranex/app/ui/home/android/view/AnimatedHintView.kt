@@ -33,7 +33,7 @@ class AnimatedHintView(context: Context, set: AttributeSet?) : ConstraintLayout(
 
     override fun onDetachedFromWindow() {
         // The pending collapse timer is released on detach so it does not act on a detached view.
-        hideDisposable?.let { ho.a_2.a(it) }
+        hideDisposable?.let { it.dispose() }
         super.onDetachedFromWindow()
     }
 
@@ -45,7 +45,7 @@ class AnimatedHintView(context: Context, set: AttributeSet?) : ConstraintLayout(
         binding.alertShort.visibility = View.GONE
         binding.alertFull.visibility = View.VISIBLE
         visibility = View.GONE
-        hideDisposable?.let { ho.a_2.a(it) }
+        hideDisposable?.let { it.dispose() }
     }
 
     fun setOnClickAction(action: () -> Unit) {
@@ -59,7 +59,7 @@ class AnimatedHintView(context: Context, set: AttributeSet?) : ConstraintLayout(
         binding.alertFull.translationX = 0f
         // Any earlier timer is released before being replaced, so repeated calls restart the
         // countdown.
-        hideDisposable?.let { ho.a_2.a(it) }
+        hideDisposable?.let { it.dispose() }
         // Collapse the full hint once its time to live has passed.
         hideDisposable = io.reactivex.rxjava3.core.Observable.timer(ttlInSeconds.toLong(), TimeUnit.SECONDS)
             .observeOnUi()
@@ -69,7 +69,7 @@ class AnimatedHintView(context: Context, set: AttributeSet?) : ConstraintLayout(
     companion object {
         private fun animateAlertFull(view: AnimatedHintView) {
             // The timer has fired, so its handle is released before animating.
-            view.hideDisposable?.let { ho.a_2.a(it) }
+            view.hideDisposable?.let { it.dispose() }
 
             val binding = view.binding
             val controller = ViewCompat.animate(binding.alertFull)

@@ -270,7 +270,7 @@ class HomeActivity : AppCompatActivity(), View2, DisposableContainerOwner, Bindi
                     alertFull.visibility = View.VISIBLE
                 }
                 visibility = View.GONE
-                hideDisposable?.let { ho.a_2.a(it) }
+                hideDisposable?.let { it.dispose() }
             }
         }
     }

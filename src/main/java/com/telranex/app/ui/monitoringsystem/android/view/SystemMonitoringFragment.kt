@@ -75,7 +75,7 @@ class SystemMonitoringFragment :
         val presenter = presenter as SystemMonitoringPresenter
         // Hands off the current handle and clears it, so nothing from this screen stays held while
         // it is paused.
-        presenter.logSubscription?.let { ho.a_2.a(it) }
+        presenter.logSubscription?.let { it.dispose() }
         presenter.logSubscription = null
     }
 
@@ -84,7 +84,7 @@ class SystemMonitoringFragment :
         val presenter = presenter as SystemMonitoringPresenter
         // Any handle left over is handed off and dropped before a new one is stored, so the field
         // never holds more than one at a time.
-        presenter.logSubscription?.let { ho.a_2.a(it) }
+        presenter.logSubscription?.let { it.dispose() }
         presenter.logSubscription = null
 
         // Calls the presenter every 10 seconds while the screen is resumed.
