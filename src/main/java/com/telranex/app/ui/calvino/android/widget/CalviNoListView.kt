@@ -5,7 +5,7 @@ import app.listfilter.ListAction
 import app.listfilter.LoadMore as LoadMoreAction
 import app.listfilter.StoreSelected as StoreSelectedAction
 import io.reactivex.rxjava3.core.Observable as f_2
-import uo.d_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 import android.content.Context
 import android.util.AttributeSet
 import com.telranex.lib3.api.data.model.store.TelranexStore
@@ -22,7 +22,7 @@ class CalviNoListView(
      */
     var selectedUuid: String? = null
 
-    private val eventsRelay = d_2<ListAction>()
+    private val eventsRelay = PublishSubject.create<ListAction>()
     val events: f_2<ListAction>
         get() = eventsRelay
 

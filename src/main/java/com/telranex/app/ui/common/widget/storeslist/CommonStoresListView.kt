@@ -15,7 +15,7 @@ import banner.DordaviaBannerAdapterItem as BannerAdapterItem
 
 import io.reactivex.rxjava3.core.Observable as f_2
 
-import uo.d_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 import storelist.StoreListItem
 import stores.StoresListMode
@@ -73,7 +73,7 @@ class CommonStoresListView(context: Context, attrs: AttributeSet?) :
     private var searchQuery: String? = null
     val searchQueryFlow = MutableStateFlow(searchQuery)
     private var listMode = StoresListMode.STORES_LIST
-    private val eventBus = d_2<StoreEvent>()
+    private val eventBus = PublishSubject.create<StoreEvent>()
     val events: f_2<StoreEvent> = eventBus
     private var searchInput: EditText? = null
     private var searchWatcher: TextWatcher? = null

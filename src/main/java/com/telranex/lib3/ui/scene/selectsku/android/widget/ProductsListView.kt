@@ -34,7 +34,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
-import uo.d_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class ProductsListView(
     context: Context,
@@ -64,7 +64,7 @@ class ProductsListView(
     private val coroutineScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
     private var searchJob: Job? = null
 
-    private val publisher = d_2<Event>()
+    private val publisher = PublishSubject.create<Event>()
     val events: f_2<Event> = publisher
 
     sealed class Event {

@@ -8,7 +8,7 @@ import com.telranex.lib3.ui.scene.selectstore.android.adapter.SelectStoreAdapter
 import com.telranex.lib3.ui.scene.selectstore.android.data.StoresPack
 import com.telranex.lib3.ui.widget.listwithsearch.ListWithSearchView
 import com.telranex.lib3.ui.widget.listwithsearch.RequestFilter
-import uo.d_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 public class StoresListView(
     context: Context,
@@ -22,7 +22,7 @@ public class StoresListView(
     /**
      * events is this same object, exposed as f_2 only.
      */
-    private val publisher = d_2<Event>()
+    private val publisher = PublishSubject.create<Event>()
     public val events: f_2<Event> = publisher
 
     private var selectedStoreUuid: String? = null
