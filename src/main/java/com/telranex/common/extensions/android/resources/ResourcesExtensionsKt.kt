@@ -1,14 +1,12 @@
 package com.telranex.common.extensions.android.resources
 
-import D0.LocaleHelper
-
 import android.content.res.Resources
 import android.os.Build
 
 fun Resources.isLocaleRu(): Boolean {
 	// Levels above N read configuration.locales; N and below use the single legacy locale.
 	val locale = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
-		LocaleHelper.q(this.configuration.locales)
+		this.configuration.locales.get(0)
 	} else {
 		this.configuration.locale
 	}
