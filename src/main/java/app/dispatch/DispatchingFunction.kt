@@ -42,15 +42,13 @@ import com.telranex.lib3.usecase.visit.UploadUpdateVisitUseCase
 import androidx.compose.foundation.lazy.LazyListScope
 import D4.a_2 as DbConnection
 import app.dao.Database as CallScope
-import fn.Func0
-import fn.Func1
 import android.graphics.Bitmap
 import com.telranex.lib3.networking.domain.visits.CreateVisitParams
 import com.telranex.lib3.ui.scene.alrotec.v2.report.JaltaraReportContract.PlanoMetricError
 import kotlin.jvm.internal.Ref.ObjectRef as z_2
 
 /**
- * A single Func1 that routes to many targets. The id picks the target, while instance and helper
+ * A single Function1 that routes to many targets. The id picks the target, while instance and helper
  * are values fixed at creation. Which of them is the receiver and which the argument differs per
  * id.
  */
@@ -58,7 +56,7 @@ class DispatchingFunction(
     val id: Int,
     val instance: Any?,
     val helper: Any?,
-) : Func1 {
+) : (Any?) -> Any? {
 
     /**
      * A mismatched instance or helper throws ClassCastException before the target runs; a from
@@ -104,7 +102,7 @@ class DispatchingFunction(
             // Ids 23 and 24 put the data first and the repository or API second.
             23 -> (helper as RoomStoreRepo).deleteStoresInChunks(instance as List<Long>).also { from as CallScope }
             24 -> (helper as RetrofitPhotosApi).writePhotoParams(instance as CreatePhotoParams, from as JsonDsl.JsonArrayMaker)
-            // helper is another Func1 that is passed on to addJaltaraDetails.
+            // helper is another Function1 that is passed on to addJaltaraDetails.
             25 -> (from as LazyListScope).addJaltaraDetails(instance as JaltaraReportContract.JaltaraDetails, helper as (PlanoMetricError) -> Unit)
             26 -> TaskQuestionsDao_Impl.insertQuestions(instance as TaskQuestionsDao_Impl, helper as List<*>, from as DbConnection)
             27 -> VisitTaskDao_Impl.insertTasks(instance as VisitTaskDao_Impl, helper as List<*>, from as DbConnection)
@@ -113,7 +111,7 @@ class DispatchingFunction(
                 // Every id outside 0..28 lands here. The cast happens before the action, so a
                 // wrong-typed from stops it from running.
                 val handle = from as AutoCloseable
-                (instance as Func0).invoke()
+                (instance as () -> Any?).invoke()
                 // A null helper is allowed.
                 val condition = helper as (() -> Any?)?
                 // Without a condition the handle is always closed.

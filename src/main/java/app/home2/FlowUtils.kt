@@ -1,16 +1,19 @@
 package app.home2
 
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
 object FlowUtils {
 
     @JvmField
     @Volatile
-    var onErrorHandler: go.c_2<in Throwable>? = null
+    var onErrorHandler: io.reactivex.rxjava3.functions.Consumer<in Throwable>? = null
 
     @JvmStatic
-    fun Ao.g_2.elementIfKeyMatches(key: Ao.h_2<*>): Ao.g_2? = takeIf { it.key == key }
+    fun CoroutineContext.Element.elementIfKeyMatches(key: CoroutineContext.Key<*>): CoroutineContext.Element? = takeIf { it.key == key }
 
     @JvmStatic
-    fun Ao.g_2.dropKey(key: Ao.h_2<*>): Ao.i_2 = if (this.key == key) Ao.j_2.a else this
+    fun CoroutineContext.Element.dropKey(key: CoroutineContext.Key<*>): CoroutineContext = if (this.key == key) EmptyCoroutineContext else this
 
     @JvmStatic
     fun deliverUndeliverableError(throwable: Throwable?) {
@@ -19,10 +22,10 @@ object FlowUtils {
         // A null throwable is replaced by a new error. Types outside the listed ones are wrapped
         // with an explanatory message and kept as the cause.
         val error: Throwable = if (throwable == null) {
-            po.d_2.a("onError called with a null Throwable.")
-        } else if (throwable !is fo.c_2 && throwable !is IllegalStateException
+            io.reactivex.rxjava3.internal.util.ExceptionHelper.createNullPointerException("onError called with a null Throwable.")
+        } else if (throwable !is io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException && throwable !is IllegalStateException
             && throwable !is NullPointerException && throwable !is IllegalArgumentException
-            && throwable !is fo.b_2
+            && throwable !is io.reactivex.rxjava3.exceptions.CompositeException
         ) {
             a3.s_2(
                 "The exception could not be delivered to the consumer because it has already canceled/disposed the flow or the exception has nowhere to go to begin with. Further reading: https://github.com/ReactiveX/RxJava/wiki/What's-different-in-2.0#error-handling | $throwable",
@@ -50,11 +53,11 @@ object FlowUtils {
     }
 
     @JvmStatic
-    fun Ao.g_2.plusContext(context: Ao.i_2): Ao.i_2 {
-        // When context is Ao.j_2.a, this element is returned unchanged. Otherwise it is folded
+    fun CoroutineContext.Element.plusContext(context: CoroutineContext): CoroutineContext {
+        // When context is EmptyCoroutineContext, this element is returned unchanged. Otherwise it is folded
         // into context.
-        if (context !== Ao.j_2.a) {
-            return context.fold(this, Ao.b_2.g) as Ao.i_2
+        if (context !== EmptyCoroutineContext) {
+            return context.fold(this, Ao.b_2.g) as CoroutineContext
         }
         return this
     }

@@ -47,13 +47,12 @@ import com.telranex.lib3.ui.scene.dorbevan.presenter.DorbeVanPresenter;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
-import wo.A_2;
 
 /**
  * Each mode casts target to one fixed type. Pairing a mode with the wrong target throws
  * ClassCastException. Any mode not listed, negatives included, falls to the default branch.
  */
-public final class ValueSupplier implements Ko.a_2 {
+public final class ValueSupplier implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final Object target;
 
@@ -88,12 +87,12 @@ public final class ValueSupplier implements Ko.a_2 {
                     }
                     // Resuming happens only after the lock is released, so the resumed code never
                     // runs while holding recomposer.b. A null awaiter means there is nothing to
-                    // wake, and A_2.a is returned either way.
+                    // wake, and Unit.INSTANCE is returned either way.
                     if (awaiter != null) {
-                        Unit unit = A_2.a;
+                        Unit unit = Unit.INSTANCE;
                         ((h_2) awaiter).resumeWith(unit);
                     }
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 return ((SummaryReportStatusFragment) this.target).requireView();

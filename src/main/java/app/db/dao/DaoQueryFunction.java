@@ -1,11 +1,11 @@
 package app.db.dao;
 
 import D1.x_2;
-import D1.z_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import D4.a_2;
 
-import Ko.c_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -33,7 +33,7 @@ import com.telranex.lib3.db.room.domain.scenetype.dao.SceneTypeDao_Impl;
  * One-argument function that runs a single DAO query with tag as its string argument. The
  * constructor's int picks the query, and invoke's argument is cast to the type that query takes.
  */
-public final class DaoQueryFunction implements c_2 {
+public final class DaoQueryFunction implements Function1 {
     // Selects which query this function runs.
     public final int kind;
     public final String tag;
@@ -54,11 +54,11 @@ public final class DaoQueryFunction implements c_2 {
         switch (this.kind) {
             case 0:
                 return OfflineRecognitionDataDao_Impl.runFindByPhotoUuid(this.tag, (a_2) obj);
-            // Unlike every other kind, 1 expects a D1.z_2; any other argument type throws
+            // Unlike every other kind, 1 expects a androidx.compose.ui.semantics.SemanticsPropertyReceiver; any other argument type throws
             // ClassCastException. It sets the content description, as the avatar's semantics
             // lambda does.
             case 1:
-                x_2.d(this.tag, (z_2) obj);
+                x_2.d(this.tag, (SemanticsPropertyReceiver) obj);
                 return Unit.INSTANCE;
             case 2:
                 return DeletedPhotoDao_Impl.runFindByUuid(this.tag, (a_2) obj);

@@ -2,7 +2,7 @@ package sfa.taskaction.ui;
 
 import D1.h_2;
 import D1.v_2;
-import D1.z_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import Qo.d_2;
 
@@ -27,20 +27,19 @@ import com.telranex.lib3.ui.scene.visit.presenter.events.AcceptingVisitEventsPro
 import d1.O_2;
 
 import kotlin.Unit;
-import wo.A_2;
 
-import Ko.a_2;
-import Ko.c_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The selector picks which handler receives the stored callback and the argument. The handlers
  * belong to several fragments and presenters.
  */
-public final class FragmentCallbackRouter implements c_2 {
-    public final a_2 callback;
+public final class FragmentCallbackRouter implements Function1 {
+    public final Function0 callback;
     public final int selector;
 
-    public FragmentCallbackRouter(int selector, a_2 callback) {
+    public FragmentCallbackRouter(int selector, Function0 callback) {
         this.selector = selector;
         this.callback = callback;
     }
@@ -48,8 +47,8 @@ public final class FragmentCallbackRouter implements c_2 {
     @Override
     public final Object invoke(Object obj) {
         // Returned by the cases that run the callback themselves instead of delegating.
-        Unit unit = A_2.a;
-        a_2 callback = this.callback;
+        Unit unit = Unit.INSTANCE;
+        Function0 callback = this.callback;
         switch (this.selector) {
             case 0:
                 return GarneVexActionDetailsFragment.onCameraPermissionResult(callback, (Boolean) obj);
@@ -77,7 +76,7 @@ public final class FragmentCallbackRouter implements c_2 {
                 callback.invoke();
                 return unit;
             case 8:
-                z_2 semantics = (z_2) obj;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 Object invoked = callback.invoke();
                 // NaN progress is reported as 0
                 Float valid = !Float.isNaN(((Number)invoked).floatValue()) ? (Float)invoked : null;
@@ -89,7 +88,7 @@ public final class FragmentCallbackRouter implements c_2 {
                 return unit;
             case 9:
                 // Same steps as case 8, reached through its own selector.
-                z_2 semantics2 = (z_2) obj;
+                SemanticsPropertyReceiver semantics2 = (SemanticsPropertyReceiver) obj;
                 Object invoked2 = callback.invoke();
                 Float valid2 = !Float.isNaN(((Number)invoked2).floatValue()) ? (Float)invoked2 : null;
                 d_2 range2 = new d_2(1.0f);

@@ -1,8 +1,8 @@
 package com.telranex.app.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.telranex.app.R;
  * Binds logo and progress from R.layout.app_activity_splash. Both views are required, so bind
  * throws if either id is absent.
  */
-public final class AppActivitySplashBinding implements a_2 {
+public final class AppActivitySplashBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -67,13 +67,13 @@ public final class AppActivitySplashBinding implements a_2 {
         // Checked in order, logo before progress. The first absent one ends the lookup.
         missingId: {
             id = R.id.logo;
-            ImageView logo = (ImageView) f6_2.a(rootView, id);
+            ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (logo == null) {
                 break missingId;
             }
 
             id = R.id.progress;
-            ProgressBar progress = (ProgressBar) f6_2.a(rootView, id);
+            ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
                 break missingId;
             }

@@ -1,8 +1,8 @@
 package com.telranex.app.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.telranex.app.ui.common.widget.searchstorefilters.SearchFiltersView;
  * Binds the filters, results and showResults views of R.layout.app_fragment_all_stores. All three
  * are required for an instance to exist.
  */
-public final class AppFragmentAllStoresBinding implements a_2 {
+public final class AppFragmentAllStoresBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -74,19 +74,19 @@ public final class AppFragmentAllStoresBinding implements a_2 {
         // error.
         missingId: {
             id = R.id.filters;
-            SearchFiltersView filters = (SearchFiltersView) f6_2.a(rootView, id);
+            SearchFiltersView filters = (SearchFiltersView) ViewBindings.findChildViewById(rootView, id);
             if (filters == null) {
                 break missingId;
             }
 
             id = R.id.results;
-            AllStoresFiltersResultsView results = (AllStoresFiltersResultsView) f6_2.a(rootView, id);
+            AllStoresFiltersResultsView results = (AllStoresFiltersResultsView) ViewBindings.findChildViewById(rootView, id);
             if (results == null) {
                 break missingId;
             }
 
             id = R.id.showResults;
-            AppCompatButton showResults = (AppCompatButton) f6_2.a(rootView, id);
+            AppCompatButton showResults = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (showResults == null) {
                 break missingId;
             }

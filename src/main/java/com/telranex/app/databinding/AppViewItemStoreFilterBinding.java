@@ -1,8 +1,8 @@
 package com.telranex.app.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.telranex.app.ui.common.adapter.SearchFilterItemView;
 /**
  * Binds the counter and title views of a search filter item whose root is a SearchFilterItemView.
  */
-public final class AppViewItemStoreFilterBinding implements a_2 {
+public final class AppViewItemStoreFilterBinding implements ViewBinding {
     private final SearchFilterItemView rootView;
 
     public final TextView counter;
@@ -54,13 +54,13 @@ public final class AppViewItemStoreFilterBinding implements a_2 {
         // After a break, id names the child that was not found. counter is checked before title.
         missingId: {
             id = R.id.counter;
-            TextView counter = f6_2.a(rootView, id);
+            TextView counter = ViewBindings.findChildViewById(rootView, id);
             if (counter == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = f6_2.a(rootView, id);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -1,8 +1,8 @@
 package com.telranex.app.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.telranex.app.ui.common.adapter.SearchVisitFilterItemView;
  * Binds a visit filter item with a checkbox and two titles. container is the
  * SearchVisitFilterItemView root itself.
  */
-public final class AppViewItemStoreVisitFilterBinding implements a_2 {
+public final class AppViewItemStoreVisitFilterBinding implements ViewBinding {
     private final SearchVisitFilterItemView rootView;
 
     public final AppCompatCheckBox checkbox;
@@ -64,7 +64,7 @@ public final class AppViewItemStoreVisitFilterBinding implements a_2 {
         // checkbox, inactive_title, title.
         missingId: {
             id = R.id.checkbox;
-            AppCompatCheckBox checkbox = f6_2.a(rootView, id);
+            AppCompatCheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
             if (checkbox == null) {
                 break missingId;
             }
@@ -74,13 +74,13 @@ public final class AppViewItemStoreVisitFilterBinding implements a_2 {
             SearchVisitFilterItemView container = (SearchVisitFilterItemView) rootView;
 
             id = R.id.inactive_title;
-            TextView inactiveTitle = f6_2.a(rootView, id);
+            TextView inactiveTitle = ViewBindings.findChildViewById(rootView, id);
             if (inactiveTitle == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = f6_2.a(rootView, id);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

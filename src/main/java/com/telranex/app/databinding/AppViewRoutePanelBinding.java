@@ -1,8 +1,8 @@
 package com.telranex.app.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.telranex.app.ui.routestores.android.widget.RoutesListView;
  * Binds the route panel views attached into a caller's parent: search bar, filter field and routes
  * list. getRoot() returns that parent.
  */
-public final class AppViewRoutePanelBinding implements a_2 {
+public final class AppViewRoutePanelBinding implements ViewBinding {
     private final View rootView;
 
     public final AppCompatTextView activeRoute;
@@ -74,43 +74,43 @@ public final class AppViewRoutePanelBinding implements a_2 {
         // order from active_route through title.
         missingId: {
             id = R.id.active_route;
-            AppCompatTextView activeRoute = f6_2.a(rootView, id);
+            AppCompatTextView activeRoute = ViewBindings.findChildViewById(rootView, id);
             if (activeRoute == null) {
                 break missingId;
             }
 
             id = R.id.hide_search_icon;
-            ImageView hideSearchIcon = f6_2.a(rootView, id);
+            ImageView hideSearchIcon = ViewBindings.findChildViewById(rootView, id);
             if (hideSearchIcon == null) {
                 break missingId;
             }
 
             id = R.id.routes_list;
-            RoutesListView routesList = f6_2.a(rootView, id);
+            RoutesListView routesList = ViewBindings.findChildViewById(rootView, id);
             if (routesList == null) {
                 break missingId;
             }
 
             id = R.id.search;
-            ConstraintLayout search = f6_2.a(rootView, id);
+            ConstraintLayout search = ViewBindings.findChildViewById(rootView, id);
             if (search == null) {
                 break missingId;
             }
 
             id = R.id.search_icon;
-            ImageView searchIcon = f6_2.a(rootView, id);
+            ImageView searchIcon = ViewBindings.findChildViewById(rootView, id);
             if (searchIcon == null) {
                 break missingId;
             }
 
             id = R.id.stores_filter;
-            AppCompatEditText storesFilter = f6_2.a(rootView, id);
+            AppCompatEditText storesFilter = ViewBindings.findChildViewById(rootView, id);
             if (storesFilter == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = f6_2.a(rootView, id);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -1,8 +1,8 @@
 package com.telranex.app.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.telranex.app.R;
 /**
  * Wraps a parent that inflate fills with the list. getRoot() is that parent.
  */
-public final class AppViewVelleDorListBinding implements a_2 {
+public final class AppViewVelleDorListBinding implements ViewBinding {
     private final View rootView;
 
     public final RecyclerView list;
@@ -48,7 +48,7 @@ public final class AppViewVelleDorListBinding implements a_2 {
         // If no list child is found, the exception names R.id.list.
         missingId: {
             id = R.id.list;
-            RecyclerView list = f6_2.a(rootView, id);
+            RecyclerView list = ViewBindings.findChildViewById(rootView, id);
             if (list == null) {
                 break missingId;
             }

@@ -1,7 +1,7 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
-import Qk.f6_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +14,7 @@ import com.telranex.lib3.ui.widget.common.TelranexToolbarView;
 /**
  * Binding for at_fragment_posm_metrics.
  */
-public final class AtFragmentPosmMetricsBinding implements a_2 {
+public final class AtFragmentPosmMetricsBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     public final DordaviaHeaderView dordaviaHeader;
@@ -57,21 +57,21 @@ public final class AtFragmentPosmMetricsBinding implements a_2 {
         int id;
 
         id = R.id.dordaviaHeader;
-        DordaviaHeaderView dordaviaHeader = (DordaviaHeaderView) f6_2.a(rootView, id);
+        DordaviaHeaderView dordaviaHeader = (DordaviaHeaderView) ViewBindings.findChildViewById(rootView, id);
         if (dordaviaHeader == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.list;
-        RecyclerView list = (RecyclerView) f6_2.a(rootView, id);
+        RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (list == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.toolbar;
-        TelranexToolbarView toolbar = (TelranexToolbarView) f6_2.a(rootView, id);
+        TelranexToolbarView toolbar = (TelranexToolbarView) ViewBindings.findChildViewById(rootView, id);
         if (toolbar == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

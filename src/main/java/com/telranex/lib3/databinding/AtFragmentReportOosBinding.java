@@ -1,7 +1,7 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
-import Qk.f6_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +15,7 @@ import com.telranex.lib3.filters.view.FilterView;
 /**
  * Binding for at_fragment_report_oos.
  */
-public final class AtFragmentReportOosBinding implements a_2 {
+public final class AtFragmentReportOosBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     public final LinearLayout assortmentMatrixLayout;
@@ -62,28 +62,28 @@ public final class AtFragmentReportOosBinding implements a_2 {
         int id;
 
         id = R.id.assortmentMatrixLayout;
-        LinearLayout assortmentMatrixLayout = (LinearLayout) f6_2.a(rootView, id);
+        LinearLayout assortmentMatrixLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (assortmentMatrixLayout == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.filters;
-        FilterView filters = (FilterView) f6_2.a(rootView, id);
+        FilterView filters = (FilterView) ViewBindings.findChildViewById(rootView, id);
         if (filters == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.list;
-        RecyclerView list = (RecyclerView) f6_2.a(rootView, id);
+        RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (list == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.reportShowingTypeTabs;
-        TabLayout reportShowingTypeTabs = (TabLayout) f6_2.a(rootView, id);
+        TabLayout reportShowingTypeTabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
         if (reportShowingTypeTabs == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

@@ -1,7 +1,7 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
-import Qk.f6_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +12,7 @@ import com.telranex.lib3.R;
 /**
  * Binding for at_fragment_summary_report.
  */
-public final class AtFragmentSummaryReportBinding implements a_2 {
+public final class AtFragmentSummaryReportBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     public final RecyclerView widgetsGrid;
@@ -47,7 +47,7 @@ public final class AtFragmentSummaryReportBinding implements a_2 {
         int id;
 
         id = R.id.widgetsGrid;
-        RecyclerView widgetsGrid = (RecyclerView) f6_2.a(rootView, id);
+        RecyclerView widgetsGrid = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (widgetsGrid == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

@@ -1,7 +1,7 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
-import Qk.f6_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +12,7 @@ import com.telranex.lib3.R;
 /**
  * Binding for at_fragment_summary_report_filters.
  */
-public final class AtFragmentSummaryReportFiltersBinding implements a_2 {
+public final class AtFragmentSummaryReportFiltersBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     public final View noFiltersMessage;
@@ -51,14 +51,14 @@ public final class AtFragmentSummaryReportFiltersBinding implements a_2 {
         int id;
 
         id = R.id.noFiltersMessage;
-        View noFiltersMessage = (View) f6_2.a(rootView, id);
+        View noFiltersMessage = (View) ViewBindings.findChildViewById(rootView, id);
         if (noFiltersMessage == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.list;
-        RecyclerView list = (RecyclerView) f6_2.a(rootView, id);
+        RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (list == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

@@ -1,7 +1,7 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
-import Qk.f6_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +12,7 @@ import com.telranex.lib3.ui.scene.alrotec.v1.summary.android.adapter.AlroTecErro
 /**
  * Binding for at_view_item_report_jaltara_error.
  */
-public final class AtViewItemAlroTecErrorBinding implements a_2 {
+public final class AtViewItemAlroTecErrorBinding implements ViewBinding {
     private final AlroTecErrorItemView rootView;
 
     public final TextView errorItemsCount;
@@ -51,14 +51,14 @@ public final class AtViewItemAlroTecErrorBinding implements a_2 {
         int id;
 
         id = R.id.errorItemsCount;
-        TextView errorItemsCount = (TextView) f6_2.a(rootView, id);
+        TextView errorItemsCount = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (errorItemsCount == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.errorName;
-        TextView errorName = (TextView) f6_2.a(rootView, id);
+        TextView errorName = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (errorName == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

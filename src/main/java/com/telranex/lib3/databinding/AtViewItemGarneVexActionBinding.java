@@ -1,8 +1,8 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.telranex.lib3.ui.widget.garnevex.SfaScoreView;
  * Bindings for at_view_item_sfa_task_action. All four child views are required, and the root must
  * be an GarneVexDetailsActionItemView.
  */
-public final class AtViewItemGarneVexActionBinding implements a_2 {
+public final class AtViewItemGarneVexActionBinding implements ViewBinding {
    private final GarneVexDetailsActionItemView rootView;
    public final TextView description;
    public final ImageView icon;
@@ -39,16 +39,16 @@ public final class AtViewItemGarneVexActionBinding implements a_2 {
     */
    public static AtViewItemGarneVexActionBinding bind(View view) {
       int id = R.id.description;
-      TextView description = (TextView)f6_2.a(view, id);
+      TextView description = (TextView)ViewBindings.findChildViewById(view, id);
       if (description != null) {
          id = R.id.icon;
-         ImageView icon = (ImageView)f6_2.a(view, id);
+         ImageView icon = (ImageView)ViewBindings.findChildViewById(view, id);
          if (icon != null) {
             id = R.id.score;
-            SfaScoreView score = (SfaScoreView)f6_2.a(view, id);
+            SfaScoreView score = (SfaScoreView)ViewBindings.findChildViewById(view, id);
             if (score != null) {
                id = R.id.title;
-               TextView title = (TextView)f6_2.a(view, id);
+               TextView title = (TextView)ViewBindings.findChildViewById(view, id);
                if (title != null) {
                   return new AtViewItemGarneVexActionBinding((GarneVexDetailsActionItemView)view, description, icon, score, title);
                }

@@ -1,7 +1,7 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
-import Qk.f6_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +14,7 @@ import com.telranex.lib3.ui.widget.garnevex.SfaScoreView;
 /**
  * Binding for at_view_item_sfa_task_question_integer.
  */
-public final class AtViewItemGarneVexQuestionIntegerBinding implements a_2 {
+public final class AtViewItemGarneVexQuestionIntegerBinding implements ViewBinding {
     private final GarneVexActionQuestionIntegerItemView rootView;
 
     public final GarneVexActionQuestionIntegerItemView questionIntegerView;
@@ -64,28 +64,28 @@ public final class AtViewItemGarneVexQuestionIntegerBinding implements a_2 {
         int id;
 
         id = R.id.input;
-        EditText input = (EditText) f6_2.a(rootView, id);
+        EditText input = (EditText) ViewBindings.findChildViewById(rootView, id);
         if (input == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.required;
-        TextView required = (TextView) f6_2.a(rootView, id);
+        TextView required = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (required == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.title;
-        TextView title = (TextView) f6_2.a(rootView, id);
+        TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (title == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.points;
-        SfaScoreView points = (SfaScoreView) f6_2.a(rootView, id);
+        SfaScoreView points = (SfaScoreView) ViewBindings.findChildViewById(rootView, id);
         if (points == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

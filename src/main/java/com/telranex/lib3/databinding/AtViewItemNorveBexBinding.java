@@ -1,7 +1,7 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
-import Qk.f6_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +13,7 @@ import com.telranex.lib3.ui.scene.selmeRenDetail.android.adapter.SelmeRenDetails
 /**
  * Binding for at_view_item_retail_task_action.
  */
-public final class AtViewItemNorveBexBinding implements a_2 {
+public final class AtViewItemNorveBexBinding implements ViewBinding {
     private final SelmeRenDetailsActionItemView rootView;
 
     public final TextView description;
@@ -56,21 +56,21 @@ public final class AtViewItemNorveBexBinding implements a_2 {
         int id;
 
         id = R.id.description;
-        TextView description = (TextView) f6_2.a(rootView, id);
+        TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (description == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.icon;
-        ImageView icon = (ImageView) f6_2.a(rootView, id);
+        ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (icon == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.title;
-        TextView title = (TextView) f6_2.a(rootView, id);
+        TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (title == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

@@ -1,7 +1,7 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
-import Qk.f6_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +14,7 @@ import com.telranex.lib3.ui.scene.report.children.oos.android.adapter.product.Oo
 /**
  * Binding for at_view_item_oos_product.
  */
-public final class AtViewItemOosProductBinding implements a_2 {
+public final class AtViewItemOosProductBinding implements ViewBinding {
     private final OosProductItemView rootView;
 
     public final View card;
@@ -73,49 +73,49 @@ public final class AtViewItemOosProductBinding implements a_2 {
         int id;
 
         id = R.id.card;
-        View card = (View) f6_2.a(rootView, id);
+        View card = (View) ViewBindings.findChildViewById(rootView, id);
         if (card == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.facingTitle;
-        TextView facingTitle = (TextView) f6_2.a(rootView, id);
+        TextView facingTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (facingTitle == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.facings_count;
-        TextView facingsCount = (TextView) f6_2.a(rootView, id);
+        TextView facingsCount = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (facingsCount == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.image;
-        ImageView image = (ImageView) f6_2.a(rootView, id);
+        ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (image == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.mileVio;
-        TextView mileVio = (TextView) f6_2.a(rootView, id);
+        TextView mileVio = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (mileVio == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.productName;
-        TextView productName = (TextView) f6_2.a(rootView, id);
+        TextView productName = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (productName == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.selector;
-        ImageButton selector = (ImageButton) f6_2.a(rootView, id);
+        ImageButton selector = (ImageButton) ViewBindings.findChildViewById(rootView, id);
         if (selector == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

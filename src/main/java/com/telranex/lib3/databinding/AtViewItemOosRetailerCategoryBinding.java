@@ -1,7 +1,7 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
-import Qk.f6_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +13,7 @@ import com.telranex.lib3.ui.scene.report.children.oosretailer.android.adapter.ca
 /**
  * Binding for at_view_item_oos_retailer_category.
  */
-public final class AtViewItemOosRetailerCategoryBinding implements a_2 {
+public final class AtViewItemOosRetailerCategoryBinding implements ViewBinding {
     private final OosRetailerCategoryItemView rootView;
 
     public final ImageView expandIcon;
@@ -56,21 +56,21 @@ public final class AtViewItemOosRetailerCategoryBinding implements a_2 {
         int id;
 
         id = R.id.expandIcon;
-        ImageView expandIcon = (ImageView) f6_2.a(rootView, id);
+        ImageView expandIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (expandIcon == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.name;
-        TextView name = (TextView) f6_2.a(rootView, id);
+        TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (name == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.skuValue;
-        TextView skuValue = (TextView) f6_2.a(rootView, id);
+        TextView skuValue = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (skuValue == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

@@ -1,7 +1,7 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
-import Qk.f6_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +13,7 @@ import com.telranex.lib3.ui.scene.report.children.oosretailer.android.adapter.pr
 /**
  * Binding for at_view_item_oos_retailer_product.
  */
-public final class AtViewItemOosRetailerProductBinding implements a_2 {
+public final class AtViewItemOosRetailerProductBinding implements ViewBinding {
     private final OosRetailerProductItemView rootView;
 
     public final View card;
@@ -72,49 +72,49 @@ public final class AtViewItemOosRetailerProductBinding implements a_2 {
         int id;
 
         id = R.id.card;
-        View card = (View) f6_2.a(rootView, id);
+        View card = (View) ViewBindings.findChildViewById(rootView, id);
         if (card == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.image;
-        ImageView image = (ImageView) f6_2.a(rootView, id);
+        ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (image == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.productName;
-        TextView productName = (TextView) f6_2.a(rootView, id);
+        TextView productName = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (productName == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.stock;
-        TextView stock = (TextView) f6_2.a(rootView, id);
+        TextView stock = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (stock == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.shelf;
-        TextView shelf = (TextView) f6_2.a(rootView, id);
+        TextView shelf = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (shelf == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.lastArrival;
-        TextView lastArrival = (TextView) f6_2.a(rootView, id);
+        TextView lastArrival = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (lastArrival == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.missCorrection;
-        TextView missCorrection = (TextView) f6_2.a(rootView, id);
+        TextView missCorrection = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (missCorrection == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

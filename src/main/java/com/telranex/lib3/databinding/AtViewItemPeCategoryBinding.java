@@ -1,7 +1,7 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
-import Qk.f6_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +15,7 @@ import com.telranex.lib3.ui.widget.task.TaskKpiLabelView;
 /**
  * Binding for at_view_item_pe_category.
  */
-public final class AtViewItemPeCategoryBinding implements a_2 {
+public final class AtViewItemPeCategoryBinding implements ViewBinding {
     private final PeCategoryItemView rootView;
 
     public final ImageView expandIcon;
@@ -66,35 +66,35 @@ public final class AtViewItemPeCategoryBinding implements a_2 {
         int id;
 
         id = R.id.expandIcon;
-        ImageView expandIcon = (ImageView) f6_2.a(rootView, id);
+        ImageView expandIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (expandIcon == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.name;
-        TextView name = (TextView) f6_2.a(rootView, id);
+        TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (name == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.actual;
-        TaskKpiLabelView actual = (TaskKpiLabelView) f6_2.a(rootView, id);
+        TaskKpiLabelView actual = (TaskKpiLabelView) ViewBindings.findChildViewById(rootView, id);
         if (actual == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.difference;
-        TextView difference = (TextView) f6_2.a(rootView, id);
+        TextView difference = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (difference == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.plan;
-        TaskKpiLabelView plan = (TaskKpiLabelView) f6_2.a(rootView, id);
+        TaskKpiLabelView plan = (TaskKpiLabelView) ViewBindings.findChildViewById(rootView, id);
         if (plan == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

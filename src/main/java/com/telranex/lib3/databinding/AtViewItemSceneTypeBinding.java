@@ -1,8 +1,8 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.telranex.lib3.ui.widget.scene.DotView;
  * Typed handles to the views of at_view_item_scene_type. The root must be an
  * EditSceneTypeItemView, and all four child views are required.
  */
-public final class AtViewItemSceneTypeBinding implements a_2 {
+public final class AtViewItemSceneTypeBinding implements ViewBinding {
    private final EditSceneTypeItemView rootView;
    public final DotView dot;
    public final LinearLayout mandatoryCrop;
@@ -41,16 +41,16 @@ public final class AtViewItemSceneTypeBinding implements a_2 {
       // id is updated before each lookup, so the exception below names the first view that was
       // missing.
       int id = R.id.dot;
-      DotView dot = (DotView)f6_2.a(view, id);
+      DotView dot = (DotView)ViewBindings.findChildViewById(view, id);
       if (dot != null) {
          id = R.id.mandatoryCrop;
-         LinearLayout mandatoryCrop = (LinearLayout)f6_2.a(view, id);
+         LinearLayout mandatoryCrop = (LinearLayout)ViewBindings.findChildViewById(view, id);
          if (mandatoryCrop != null) {
             id = R.id.name;
-            TextView name = (TextView)f6_2.a(view, id);
+            TextView name = (TextView)ViewBindings.findChildViewById(view, id);
             if (name != null) {
                id = R.id.photosCounter;
-               TextView photosCounter = (TextView)f6_2.a(view, id);
+               TextView photosCounter = (TextView)ViewBindings.findChildViewById(view, id);
                if (photosCounter != null) {
                   return new AtViewItemSceneTypeBinding((EditSceneTypeItemView)view, dot, mandatoryCrop, name, photosCounter);
                }

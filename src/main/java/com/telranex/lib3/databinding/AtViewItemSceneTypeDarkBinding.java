@@ -1,8 +1,8 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.telranex.lib3.ui.widget.scene.DotView;
  * Bindings for at_view_item_scene_type_dark. The root type matches the light variant, but there is
  * productName instead of mandatoryCrop and photosCounter.
  */
-public final class AtViewItemSceneTypeDarkBinding implements a_2 {
+public final class AtViewItemSceneTypeDarkBinding implements ViewBinding {
    private final EditSceneTypeItemView rootView;
    public final DotView dot;
    public final TextView name;
@@ -36,13 +36,13 @@ public final class AtViewItemSceneTypeDarkBinding implements a_2 {
     */
    public static AtViewItemSceneTypeDarkBinding bind(View view) {
       int id = R.id.dot;
-      DotView dot = (DotView)f6_2.a(view, id);
+      DotView dot = (DotView)ViewBindings.findChildViewById(view, id);
       if (dot != null) {
          id = R.id.name;
-         TextView name = (TextView)f6_2.a(view, id);
+         TextView name = (TextView)ViewBindings.findChildViewById(view, id);
          if (name != null) {
             id = R.id.productName;
-            TextView productName = (TextView)f6_2.a(view, id);
+            TextView productName = (TextView)ViewBindings.findChildViewById(view, id);
             if (productName != null) {
                return new AtViewItemSceneTypeDarkBinding((EditSceneTypeItemView)view, dot, name, productName);
             }

@@ -1,8 +1,8 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.telranex.lib3.R;
  * Bindings for the scene types list header. Unlike the item bindings, its root is a plain
  * ConstraintLayout.
  */
-public final class AtViewItemSceneTypesHeaderBinding implements a_2 {
+public final class AtViewItemSceneTypesHeaderBinding implements ViewBinding {
    private final ConstraintLayout rootView;
    public final TextView name;
    public final TextView photosCounterTitle;
@@ -34,10 +34,10 @@ public final class AtViewItemSceneTypesHeaderBinding implements a_2 {
     */
    public static AtViewItemSceneTypesHeaderBinding bind(View view) {
       int id = R.id.name;
-      TextView name = (TextView)f6_2.a(view, id);
+      TextView name = (TextView)ViewBindings.findChildViewById(view, id);
       if (name != null) {
          id = R.id.photosCounterTitle;
-         TextView photosCounterTitle = (TextView)f6_2.a(view, id);
+         TextView photosCounterTitle = (TextView)ViewBindings.findChildViewById(view, id);
          if (photosCounterTitle != null) {
             // A layout whose root is not a ConstraintLayout fails this cast with
             // ClassCastException.

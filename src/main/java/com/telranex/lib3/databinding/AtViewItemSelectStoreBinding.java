@@ -1,8 +1,8 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.telranex.lib3.ui.widget.store.StoreAddressView;
 /**
  * Single-child binding: the root must be a SelectStoreItemView and name a StoreAddressView.
  */
-public final class AtViewItemSelectStoreBinding implements a_2 {
+public final class AtViewItemSelectStoreBinding implements ViewBinding {
    private final SelectStoreItemView rootView;
    public final StoreAddressView name;
 
@@ -30,7 +30,7 @@ public final class AtViewItemSelectStoreBinding implements a_2 {
     */
    public static AtViewItemSelectStoreBinding bind(View view) {
       int id = R.id.name;
-      StoreAddressView name = (StoreAddressView)f6_2.a(view, id);
+      StoreAddressView name = (StoreAddressView)ViewBindings.findChildViewById(view, id);
       if (name == null) {
          String resourceName = view.getResources().getResourceName(id);
          NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -1,8 +1,8 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.telranex.lib3.ui.widget.store.StoreAddressView;
  * The root must be a SelectUserItemView. Its only child binding, name, is typed StoreAddressView,
  * as in the store item.
  */
-public final class AtViewItemSelectUserBinding implements a_2 {
+public final class AtViewItemSelectUserBinding implements ViewBinding {
    private final SelectUserItemView rootView;
    public final StoreAddressView name;
 
@@ -31,7 +31,7 @@ public final class AtViewItemSelectUserBinding implements a_2 {
     */
    public static AtViewItemSelectUserBinding bind(View view) {
       int id = R.id.name;
-      StoreAddressView name = (StoreAddressView)f6_2.a(view, id);
+      StoreAddressView name = (StoreAddressView)ViewBindings.findChildViewById(view, id);
       if (name == null) {
          String resourceName = view.getResources().getResourceName(id);
          NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(resourceName));

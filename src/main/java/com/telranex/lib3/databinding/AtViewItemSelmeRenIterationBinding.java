@@ -1,7 +1,7 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
-import Qk.f6_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +12,7 @@ import com.telranex.lib3.ui.scene.selmeRenDetail.android.adapter.SelmeRenIterati
 /**
  * Binding for at_view_item_retail_task_iteration.
  */
-public final class AtViewItemSelmeRenIterationBinding implements a_2 {
+public final class AtViewItemSelmeRenIterationBinding implements ViewBinding {
     private final SelmeRenIterationItemView rootView;
 
     public final TextView state;
@@ -47,7 +47,7 @@ public final class AtViewItemSelmeRenIterationBinding implements a_2 {
         int id;
 
         id = R.id.state;
-        TextView state = (TextView) f6_2.a(rootView, id);
+        TextView state = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (state == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

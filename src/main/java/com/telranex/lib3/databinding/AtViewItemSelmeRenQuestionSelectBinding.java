@@ -1,7 +1,7 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
-import Qk.f6_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +12,7 @@ import com.telranex.lib3.ui.widget.common.TelranexRadioGroup;
 /**
  * Binding for at_view_item_retail_task_question_select.
  */
-public final class AtViewItemSelmeRenQuestionSelectBinding implements a_2 {
+public final class AtViewItemSelmeRenQuestionSelectBinding implements ViewBinding {
     private final com.telranex.lib3.ui.scene.norveBexDetail.android.adapter.NorveBexQuestionSelectItemView rootView;
 
     public final TextView title;
@@ -51,14 +51,14 @@ public final class AtViewItemSelmeRenQuestionSelectBinding implements a_2 {
         int id;
 
         id = R.id.title;
-        TextView title = (TextView) f6_2.a(rootView, id);
+        TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (title == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.answers;
-        TelranexRadioGroup answers = (TelranexRadioGroup) f6_2.a(rootView, id);
+        TelranexRadioGroup answers = (TelranexRadioGroup) ViewBindings.findChildViewById(rootView, id);
         if (answers == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

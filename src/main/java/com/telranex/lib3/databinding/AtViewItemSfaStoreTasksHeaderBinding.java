@@ -1,8 +1,8 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.telranex.lib3.ui.scene.storeSfaDetails.android.adapter.task.StoreSfaD
 /**
  * The root must be a StoreSfaDetailsTasksHeaderItemView holding a TextView with id title.
  */
-public final class AtViewItemSfaStoreTasksHeaderBinding implements a_2 {
+public final class AtViewItemSfaStoreTasksHeaderBinding implements ViewBinding {
    private final StoreSfaDetailsTasksHeaderItemView rootView;
    public final TextView title;
 
@@ -30,7 +30,7 @@ public final class AtViewItemSfaStoreTasksHeaderBinding implements a_2 {
     */
    public static AtViewItemSfaStoreTasksHeaderBinding bind(View view) {
       int id = R.id.title;
-      TextView title = (TextView)f6_2.a(view, id);
+      TextView title = (TextView)ViewBindings.findChildViewById(view, id);
       if (title == null) {
          String resourceName = view.getResources().getResourceName(id);
          NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(resourceName));

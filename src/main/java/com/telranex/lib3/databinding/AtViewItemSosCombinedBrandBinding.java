@@ -1,7 +1,7 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
-import Qk.f6_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +13,7 @@ import com.telranex.lib3.ui.widget.task.TaskKpiLabelView;
 /**
  * Binding for at_view_item_sos_combined_brand.
  */
-public final class AtViewItemSosCombinedBrandBinding implements a_2 {
+public final class AtViewItemSosCombinedBrandBinding implements ViewBinding {
     private final SosCombinedBrandView rootView;
 
     public final TextView sos;
@@ -60,28 +60,28 @@ public final class AtViewItemSosCombinedBrandBinding implements a_2 {
         int id;
 
         id = R.id.sos;
-        TextView sos = (TextView) f6_2.a(rootView, id);
+        TextView sos = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (sos == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.value;
-        TextView value = (TextView) f6_2.a(rootView, id);
+        TextView value = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (value == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.actual;
-        TaskKpiLabelView actual = (TaskKpiLabelView) f6_2.a(rootView, id);
+        TaskKpiLabelView actual = (TaskKpiLabelView) ViewBindings.findChildViewById(rootView, id);
         if (actual == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.title;
-        TextView title = (TextView) f6_2.a(rootView, id);
+        TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (title == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

@@ -1,7 +1,7 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
-import Qk.f6_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +15,7 @@ import com.telranex.lib3.ui.scene.report.android.widget.DisabledWidgetLabelView;
 /**
  * Binding for at_view_item_store_report_widget_countable.
  */
-public final class AtViewItemStoreReportWidgetCountableBinding implements a_2 {
+public final class AtViewItemStoreReportWidgetCountableBinding implements ViewBinding {
     private final CountableWidgetItemView rootView;
 
     public final ImageView icon;
@@ -66,35 +66,35 @@ public final class AtViewItemStoreReportWidgetCountableBinding implements a_2 {
         int id;
 
         id = R.id.icon;
-        ImageView icon = (ImageView) f6_2.a(rootView, id);
+        ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (icon == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.title;
-        TextView title = (TextView) f6_2.a(rootView, id);
+        TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (title == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.value;
-        TextView value = (TextView) f6_2.a(rootView, id);
+        TextView value = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (value == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.disabledWidgetLabel;
-        DisabledWidgetLabelView disabledWidgetLabel = (DisabledWidgetLabelView) f6_2.a(rootView, id);
+        DisabledWidgetLabelView disabledWidgetLabel = (DisabledWidgetLabelView) ViewBindings.findChildViewById(rootView, id);
         if (disabledWidgetLabel == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.hint;
-        TextView hint = (TextView) f6_2.a(rootView, id);
+        TextView hint = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (hint == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

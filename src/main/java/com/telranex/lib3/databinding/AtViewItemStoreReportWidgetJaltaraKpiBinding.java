@@ -1,7 +1,7 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
-import Qk.f6_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +12,7 @@ import com.telranex.lib3.ui.scene.report.android.adapter.JaltaraKpiWidgetItemVie
 /**
  * Binding for at_view_item_store_report_widget_jaltara_kpi.
  */
-public final class AtViewItemStoreReportWidgetJaltaraKpiBinding implements a_2 {
+public final class AtViewItemStoreReportWidgetJaltaraKpiBinding implements ViewBinding {
     private final JaltaraKpiWidgetItemView rootView;
 
     public final JaltaraKpiWidgetView actualWidget;
@@ -47,7 +47,7 @@ public final class AtViewItemStoreReportWidgetJaltaraKpiBinding implements a_2 {
         int id;
 
         id = R.id.actualWidget;
-        JaltaraKpiWidgetView actualWidget = (JaltaraKpiWidgetView) f6_2.a(rootView, id);
+        JaltaraKpiWidgetView actualWidget = (JaltaraKpiWidgetView) ViewBindings.findChildViewById(rootView, id);
         if (actualWidget == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

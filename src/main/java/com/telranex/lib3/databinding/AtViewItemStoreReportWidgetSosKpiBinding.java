@@ -1,7 +1,7 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
-import Qk.f6_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +12,7 @@ import com.telranex.lib3.ui.scene.report.android.adapter.SosKpiWidgetItemView;
 /**
  * Binding for at_view_item_store_report_widget_sos_kpi.
  */
-public final class AtViewItemStoreReportWidgetSosKpiBinding implements a_2 {
+public final class AtViewItemStoreReportWidgetSosKpiBinding implements ViewBinding {
     private final SosKpiWidgetItemView rootView;
 
     public final SosKpiWidgetView actualWidget;
@@ -47,7 +47,7 @@ public final class AtViewItemStoreReportWidgetSosKpiBinding implements a_2 {
         int id;
 
         id = R.id.actualWidget;
-        SosKpiWidgetView actualWidget = (SosKpiWidgetView) f6_2.a(rootView, id);
+        SosKpiWidgetView actualWidget = (SosKpiWidgetView) ViewBindings.findChildViewById(rootView, id);
         if (actualWidget == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

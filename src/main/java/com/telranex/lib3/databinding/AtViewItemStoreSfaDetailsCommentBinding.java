@@ -1,8 +1,8 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.telranex.lib3.ui.widget.visit.VisitShortCommentView;
  * Binding for at_view_item_store_sfa_details_comment. The layout root must be a
  * StoreSfaDetailsCommentItemView, and it must contain a VisitShortCommentView with ID comment.
  */
-public final class AtViewItemStoreSfaDetailsCommentBinding implements a_2 {
+public final class AtViewItemStoreSfaDetailsCommentBinding implements ViewBinding {
     private final StoreSfaDetailsCommentItemView rootView;
 
     public final VisitShortCommentView comment;
@@ -56,7 +56,7 @@ public final class AtViewItemStoreSfaDetailsCommentBinding implements a_2 {
         int id;
 
         id = R.id.comment;
-        VisitShortCommentView comment = (VisitShortCommentView) f6_2.a(rootView, id);
+        VisitShortCommentView comment = (VisitShortCommentView) ViewBindings.findChildViewById(rootView, id);
         if (comment == null) {
             // Names the missing ID in the message so a layout that is out of sync fails loudly
             // here.

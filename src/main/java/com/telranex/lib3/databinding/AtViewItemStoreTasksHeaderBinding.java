@@ -1,8 +1,8 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.telranex.lib3.R;
 
-public final class AtViewItemStoreTasksHeaderBinding implements a_2 {
+public final class AtViewItemStoreTasksHeaderBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final TextView title;
@@ -52,7 +52,7 @@ public final class AtViewItemStoreTasksHeaderBinding implements a_2 {
         int id;
 
         id = R.id.title;
-        TextView title = (TextView) f6_2.a(rootView, id);
+        TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (title == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

@@ -1,8 +1,8 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.telranex.lib3.ui.scene.reportfilters.android.adapter.SummaryReportFil
  * Binding for at_view_item_summary_report_filter. It needs two TextViews, title and value, under a
  * SummaryReportFilterItemView root.
  */
-public final class AtViewItemSummaryReportFilterBinding implements a_2 {
+public final class AtViewItemSummaryReportFilterBinding implements ViewBinding {
     private final SummaryReportFilterItemView rootView;
 
     public final TextView title;
@@ -59,7 +59,7 @@ public final class AtViewItemSummaryReportFilterBinding implements a_2 {
         int id;
 
         id = R.id.title;
-        TextView title = (TextView) f6_2.a(rootView, id);
+        TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (title == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
@@ -68,7 +68,7 @@ public final class AtViewItemSummaryReportFilterBinding implements a_2 {
         // value is checked only after title succeeds, so if both are missing the message names
         // title.
         id = R.id.value;
-        TextView value = (TextView) f6_2.a(rootView, id);
+        TextView value = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (value == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

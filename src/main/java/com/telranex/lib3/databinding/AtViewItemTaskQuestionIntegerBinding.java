@@ -1,8 +1,8 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.telranex.lib3.ui.scene.taskdetails.android.adapter.TaskQuestionIntege
  * Binding for at_view_item_task_question_integer. The root TaskQuestionIntegerItemView is exposed
  * both as getRoot() and as questionIntegerView.
  */
-public final class AtViewItemTaskQuestionIntegerBinding implements a_2 {
+public final class AtViewItemTaskQuestionIntegerBinding implements ViewBinding {
     private final TaskQuestionIntegerItemView rootView;
 
     public final EditText input;
@@ -71,14 +71,14 @@ public final class AtViewItemTaskQuestionIntegerBinding implements a_2 {
         int id;
 
         id = R.id.input;
-        EditText input = (EditText) f6_2.a(rootView, id);
+        EditText input = (EditText) ViewBindings.findChildViewById(rootView, id);
         if (input == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.points;
-        TextView points = (TextView) f6_2.a(rootView, id);
+        TextView points = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (points == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
@@ -89,14 +89,14 @@ public final class AtViewItemTaskQuestionIntegerBinding implements a_2 {
         TaskQuestionIntegerItemView questionIntegerView = (TaskQuestionIntegerItemView) rootView;
 
         id = R.id.required;
-        TextView required = (TextView) f6_2.a(rootView, id);
+        TextView required = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (required == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.title;
-        TextView title = (TextView) f6_2.a(rootView, id);
+        TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (title == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

@@ -1,7 +1,7 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
-import Qk.f6_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +13,7 @@ import com.telranex.lib3.ui.scene.reportstatus.android.adapter.VisitInfoBlockIte
 /**
  * Binding for at_view_item_visit_info_block.
  */
-public final class AtViewItemVisitInfoBlockBinding implements a_2 {
+public final class AtViewItemVisitInfoBlockBinding implements ViewBinding {
     private final VisitInfoBlockItemView rootView;
 
     public final LinearLayout items;
@@ -52,14 +52,14 @@ public final class AtViewItemVisitInfoBlockBinding implements a_2 {
         int id;
 
         id = R.id.items;
-        LinearLayout items = (LinearLayout) f6_2.a(rootView, id);
+        LinearLayout items = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (items == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.title;
-        TextView title = (TextView) f6_2.a(rootView, id);
+        TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (title == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

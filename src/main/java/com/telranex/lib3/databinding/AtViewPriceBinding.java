@@ -1,7 +1,7 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
-import Qk.f6_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +12,7 @@ import com.telranex.lib3.R;
 /**
  * Binding for at_view_price.
  */
-public final class AtViewPriceBinding implements a_2 {
+public final class AtViewPriceBinding implements ViewBinding {
     private final View rootView;
 
     public final ImageView icon;
@@ -50,21 +50,21 @@ public final class AtViewPriceBinding implements a_2 {
         int id;
 
         id = R.id.icon;
-        ImageView icon = (ImageView) f6_2.a(rootView, id);
+        ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (icon == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.price;
-        TextView price = (TextView) f6_2.a(rootView, id);
+        TextView price = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (price == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.text;
-        TextView text = (TextView) f6_2.a(rootView, id);
+        TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (text == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

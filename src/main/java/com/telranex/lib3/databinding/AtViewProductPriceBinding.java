@@ -1,8 +1,8 @@
 package com.telranex.lib3.databinding;
 
 import com.telranex.lib3.ui.scene.report.children.pe.android.widget.AtViewPriceActual;
-import O4.a_2;
-import Qk.f6_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +12,7 @@ import com.telranex.lib3.ui.widget.task.TaskKpiLabelView;
 /**
  * Binding for at_view_product_price.
  */
-public final class AtViewProductPriceBinding implements a_2 {
+public final class AtViewProductPriceBinding implements ViewBinding {
     private final View rootView;
 
     public final AtViewPriceActual actual;
@@ -42,7 +42,7 @@ public final class AtViewProductPriceBinding implements a_2 {
         int id;
 
         id = R.id.actual;
-        AtViewPriceActual actual = (AtViewPriceActual) f6_2.a(rootView, id);
+        AtViewPriceActual actual = (AtViewPriceActual) ViewBindings.findChildViewById(rootView, id);
         if (actual == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

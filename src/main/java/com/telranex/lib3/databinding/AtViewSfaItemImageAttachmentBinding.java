@@ -1,7 +1,7 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
-import Qk.f6_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +11,7 @@ import com.telranex.lib3.R;
 /**
  * Binding for at_view_sfa_item_image_attachment.
  */
-public final class AtViewSfaItemImageAttachmentBinding implements a_2 {
+public final class AtViewSfaItemImageAttachmentBinding implements ViewBinding {
     private final com.telranex.lib3.ui.scene.garneVexDetail.android.widget.GarneVexImageAttachmentView rootView;
 
     public final ImageView image;
@@ -46,7 +46,7 @@ public final class AtViewSfaItemImageAttachmentBinding implements a_2 {
         int id;
 
         id = R.id.image;
-        ImageView image = (ImageView) f6_2.a(rootView, id);
+        ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (image == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

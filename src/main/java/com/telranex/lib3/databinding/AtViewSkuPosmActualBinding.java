@@ -1,7 +1,7 @@
 package com.telranex.lib3.databinding;
 
-import O4.a_2;
-import Qk.f6_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +12,7 @@ import com.telranex.lib3.ui.widget.task.TaskKpiLabelView;
 /**
  * Binding for at_view_sku_posm_actual.
  */
-public final class AtViewSkuPosmActualBinding implements a_2 {
+public final class AtViewSkuPosmActualBinding implements ViewBinding {
     private final View rootView;
 
     public final TextView factValue;
@@ -46,14 +46,14 @@ public final class AtViewSkuPosmActualBinding implements a_2 {
         int id;
 
         id = R.id.factValue;
-        TextView factValue = (TextView) f6_2.a(rootView, id);
+        TextView factValue = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (factValue == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);
         }
 
         id = R.id.fact;
-        TaskKpiLabelView fact = (TaskKpiLabelView) f6_2.a(rootView, id);
+        TaskKpiLabelView fact = (TaskKpiLabelView) ViewBindings.findChildViewById(rootView, id);
         if (fact == null) {
             String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(errorMessage);

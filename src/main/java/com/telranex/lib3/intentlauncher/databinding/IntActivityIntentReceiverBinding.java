@@ -1,8 +1,8 @@
 package com.telranex.lib3.intentlauncher.databinding;
 
-import O4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import Qk.f6_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telranex.lib3.R;
 
-public final class IntActivityIntentReceiverBinding implements a_2 {
+public final class IntActivityIntentReceiverBinding implements ViewBinding {
     public final ImageView logo;
     public final ProgressBar progress;
     public final TextView state;
@@ -40,13 +40,13 @@ public final class IntActivityIntentReceiverBinding implements a_2 {
         {
             // id is set before each lookup so that the exception below names the view that failed.
             id = R.id.logo;
-            ImageView logo = (ImageView) f6_2.a(rootView, id);
+            ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (logo != null) {
                 id = R.id.progress;
-                ProgressBar progress = (ProgressBar) f6_2.a(rootView, id);
+                ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                 if (progress != null) {
                     id = R.id.state;
-                    TextView state = (TextView) f6_2.a(rootView, id);
+                    TextView state = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (state != null) {
                         // The root is cast to ConstraintLayout, so a layout with any other root
                         // type throws ClassCastException.

@@ -5,7 +5,7 @@ import H0.b3_2;
 import K0.o_2;
 import K0.t_2;
 
-import Ko.e_2;
+import kotlin.jvm.functions.Function2;
 
 import M5.q_2;
 
@@ -13,19 +13,19 @@ import Mo.a_2;
 
 import com.telranex.lib3.R;
 
-import wo.A_2;
+import kotlin.Unit;
 
 /**
  * A stateless singleton: every use shares INSTANCE.
  */
-final class ComposableSingletons$NavigationToolbarKt$1 implements e_2 {
+final class ComposableSingletons$NavigationToolbarKt$1 implements Function2 {
     public static final ComposableSingletons$NavigationToolbarKt$1 INSTANCE = new ComposableSingletons$NavigationToolbarKt$1();
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        // The changed argument must be a boxed Number; the call always returns A_2.a.
+        // The changed argument must be a boxed Number; the call always returns Unit.INSTANCE.
         invoke((o_2) composer, ((Number) changed).intValue());
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(o_2 composer, int effectivePresetState) {

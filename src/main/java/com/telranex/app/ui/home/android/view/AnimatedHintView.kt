@@ -11,7 +11,7 @@ import com.telranex.common.rx.observeOnUi
 import app.home.HintClickListener
 import app.home.HintRunnable
 import java.util.concurrent.TimeUnit
-import ko.f_2
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Hint that shows in full, then shrinks toward its short form after ttlInSeconds.
@@ -20,7 +20,7 @@ class AnimatedHintView(context: Context, set: AttributeSet?) : ConstraintLayout(
 
     val ttlInSeconds = 3
     val binding = AppViewHintBinding.inflate(LayoutInflater.from(context), this)
-    var hideDisposable: f_2? = null
+    var hideDisposable: Disposable? = null
 
     // Read by the hint click listeners.
     @JvmField
@@ -33,7 +33,7 @@ class AnimatedHintView(context: Context, set: AttributeSet?) : ConstraintLayout(
 
     override fun onDetachedFromWindow() {
         // The pending collapse timer is released on detach so it does not act on a detached view.
-        hideDisposable?.let { ho.a_2.a(it) }
+        hideDisposable?.let { it.dispose() }
         super.onDetachedFromWindow()
     }
 
@@ -45,7 +45,7 @@ class AnimatedHintView(context: Context, set: AttributeSet?) : ConstraintLayout(
         binding.alertShort.visibility = View.GONE
         binding.alertFull.visibility = View.VISIBLE
         visibility = View.GONE
-        hideDisposable?.let { ho.a_2.a(it) }
+        hideDisposable?.let { it.dispose() }
     }
 
     fun setOnClickAction(action: () -> Unit) {
@@ -59,17 +59,17 @@ class AnimatedHintView(context: Context, set: AttributeSet?) : ConstraintLayout(
         binding.alertFull.translationX = 0f
         // Any earlier timer is released before being replaced, so repeated calls restart the
         // countdown.
-        hideDisposable?.let { ho.a_2.a(it) }
+        hideDisposable?.let { it.dispose() }
         // Collapse the full hint once its time to live has passed.
-        hideDisposable = co.f_2.r(ttlInSeconds.toLong(), TimeUnit.SECONDS)
+        hideDisposable = io.reactivex.rxjava3.core.Observable.timer(ttlInSeconds.toLong(), TimeUnit.SECONDS)
             .observeOnUi()
-            .subscribe({ animateAlertFull(this) }, io.c_2.e, io.c_2.c)
+            .subscribe({ animateAlertFull(this) }, io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
     }
 
     companion object {
         private fun animateAlertFull(view: AnimatedHintView) {
             // The timer has fired, so its handle is released before animating.
-            view.hideDisposable?.let { ho.a_2.a(it) }
+            view.hideDisposable?.let { it.dispose() }
 
             val binding = view.binding
             val controller = ViewCompat.animate(binding.alertFull)

@@ -75,7 +75,7 @@ class SystemMonitoringFragment :
         val presenter = presenter as SystemMonitoringPresenter
         // Hands off the current handle and clears it, so nothing from this screen stays held while
         // it is paused.
-        presenter.logSubscription?.let { ho.a_2.a(it) }
+        presenter.logSubscription?.let { it.dispose() }
         presenter.logSubscription = null
     }
 
@@ -84,14 +84,14 @@ class SystemMonitoringFragment :
         val presenter = presenter as SystemMonitoringPresenter
         // Any handle left over is handed off and dropped before a new one is stored, so the field
         // never holds more than one at a time.
-        presenter.logSubscription?.let { ho.a_2.a(it) }
+        presenter.logSubscription?.let { it.dispose() }
         presenter.logSubscription = null
 
         // Calls the presenter every 10 seconds while the screen is resumed.
-        presenter.logSubscription = co.f_2.i(10L, TimeUnit.SECONDS)
+        presenter.logSubscription = io.reactivex.rxjava3.core.Observable.interval(10L, TimeUnit.SECONDS)
             .subscribeOnIo()
             .observeOnUi()
-            .subscribe(presenter::refreshDevice, SilentErrorConsumer, io.c_2.c) as ko.f_2
+            .subscribe(presenter::refreshDevice, SilentErrorConsumer, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION) as io.reactivex.rxjava3.disposables.Disposable
     }
 
     /**

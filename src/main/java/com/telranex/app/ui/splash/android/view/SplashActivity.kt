@@ -2,7 +2,7 @@ package com.telranex.app.ui.splash.android.view
 
 import android.os.Bundle
 import androidx.core.view.isVisible
-import co.f_2
+import io.reactivex.rxjava3.core.Observable
 import com.telranex.app.databinding.AppActivitySplashBinding
 import com.telranex.common.general.ui.contract.BindingView
 import com.telranex.common.general.ui.contract.LayoutInflaterBindingLazy
@@ -16,7 +16,7 @@ import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
 import com.telranex.lib3.domain.icon.DefaultApplicationSourcesProvider
 import offline.download.callbacks.DisposableContainerOwner
 import handlers.TaggedFunction
-import j.m_2
+import androidx.appcompat.app.AppCompatActivity
 import mvp.ContractPresenter
 import mvp.ContractRouter
 import mvp.ContractView
@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit
 /**
  * Splash screen that shows the logo and runs preparation once the presenter is attached.
  */
-class SplashActivity : m_2(), ContractView, DisposableContainerOwner,
+class SplashActivity : AppCompatActivity(), ContractView, DisposableContainerOwner,
     BindingView<AppActivitySplashBinding> {
     override lateinit var presenter: ContractPresenter
     override val boundView: AppActivitySplashBinding by LayoutInflaterBindingLazy(AppActivitySplashBinding::class.java) {
@@ -61,7 +61,7 @@ class SplashActivity : m_2(), ContractView, DisposableContainerOwner,
         // Runs the preparation after a one second delay and hands the result to the presenter.
         with(splashPresenter) {
             +executeWithCallbacks(
-                f_2.r(1L, TimeUnit.SECONDS)
+                Observable.timer(1L, TimeUnit.SECONDS)
                     .flatMap(TaggedFunction(preparationUseCase, 26))
                     .observeOnUi()
                     .toTelranexCall(),

@@ -1,6 +1,6 @@
 package com.telranex.lib3.networking.retrofit.di.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.networking.domain.auth.AuthApi;
 import com.telranex.lib3.networking.provider.BackendApiProvider;
@@ -8,7 +8,7 @@ import com.telranex.lib3.networking.provider.BackendApiProvider;
 import tn.c_2;
 import tn.g_2;
 
-import vo.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds AuthApi through BackendApiModule. get() stores no instance, so every call asks the module
@@ -26,17 +26,17 @@ public final class BackendApiModule_ProvideAuthApiFactory implements c_2 {
   }
 
   /**
-   * Same result as the g_2 overload, after the a_2 is passed through P5.c_2.a.
+   * Same result as the g_2 overload, after the Provider is passed through P5.c_2.a.
    */
   public static BackendApiModule_ProvideAuthApiFactory create(BackendApiModule module,
-      a_2 backendApiProvider) {
+      Provider backendApiProvider) {
     return new BackendApiModule_ProvideAuthApiFactory(module, P5.c_2.a(backendApiProvider));
   }
 
   public static AuthApi provideAuthApi(BackendApiModule instance,
       BackendApiProvider backendApiProvider) {
     AuthApi api = instance.provideAuthApi(backendApiProvider);
-    b_2.d(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.networking.retrofit.di.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.networking.domain.brandblock.BrandBlocksApi;
 import com.telranex.lib3.networking.provider.BackendApiProvider;
@@ -8,7 +8,7 @@ import com.telranex.lib3.networking.provider.BackendApiProvider;
 import tn.c_2;
 import tn.g_2;
 
-import vo.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds BrandBlocksApi through BackendApiModule. get() keeps no instance of its own, so reuse
@@ -26,17 +26,17 @@ public final class BackendApiModule_ProvideBrandBlocksApiFactory implements c_2 
     }
 
     /**
-     * Accepts an a_2 and converts it with P5.c_2.a into the g_2 the constructor needs.
+     * Accepts a Provider and converts it with P5.c_2.a into the g_2 the constructor needs.
      */
     public static BackendApiModule_ProvideBrandBlocksApiFactory create(BackendApiModule module,
-            a_2 backendApiProvider) {
+            Provider backendApiProvider) {
         return new BackendApiModule_ProvideBrandBlocksApiFactory(module, P5.c_2.a(backendApiProvider));
     }
 
     public static BrandBlocksApi provideBrandBlocksApi(BackendApiModule instance,
             BackendApiProvider backendApiProvider) {
         BrandBlocksApi api = instance.provideBrandBlocksApi(backendApiProvider);
-        b_2.d(api);
+        Preconditions.checkNotNullFromProvides(api);
         return api;
     }
 

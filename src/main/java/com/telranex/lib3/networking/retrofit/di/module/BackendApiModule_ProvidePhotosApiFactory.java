@@ -1,6 +1,6 @@
 package com.telranex.lib3.networking.retrofit.di.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.networking.domain.photos.PhotosApi;
 import com.telranex.lib3.networking.provider.BackendApiProvider;
@@ -8,7 +8,7 @@ import com.telranex.lib3.networking.provider.BackendApiProvider;
 import tn.c_2;
 import tn.g_2;
 
-import vo.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds PhotosApi through BackendApiModule. get() stores no instance, so each call goes back to
@@ -26,17 +26,17 @@ public final class BackendApiModule_ProvidePhotosApiFactory implements c_2 {
   }
 
   /**
-   * Accepts an a_2 and converts it with P5.c_2.a into the g_2 the constructor needs.
+   * Accepts a Provider and converts it with P5.c_2.a into the g_2 the constructor needs.
    */
   public static BackendApiModule_ProvidePhotosApiFactory create(BackendApiModule module,
-      a_2 backendApiProvider) {
+      Provider backendApiProvider) {
     return new BackendApiModule_ProvidePhotosApiFactory(module, P5.c_2.a(backendApiProvider));
   }
 
   public static PhotosApi providePhotosApi(BackendApiModule instance,
       BackendApiProvider backendApiProvider) {
     PhotosApi api = instance.providePhotosApi(backendApiProvider);
-    b_2.d(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.networking.retrofit.di.module;
 
-import P5.b_2;
+import dagger.internal.Preconditions;
 
 import com.telranex.lib3.networking.domain.sfaTasks.SfaTasksApi;
 import com.telranex.lib3.networking.provider.BackendApiProvider;
@@ -8,7 +8,7 @@ import com.telranex.lib3.networking.provider.BackendApiProvider;
 import tn.c_2;
 import tn.g_2;
 
-import vo.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() delegates to the module for a fresh SfaTasksApi. This factory keeps no cached
@@ -34,7 +34,7 @@ public final class BackendApiModule_ProvideSfaTasksApiFactory implements c_2 {
 
     // Adapts a provider of the other provider type before wrapping it.
     public static BackendApiModule_ProvideSfaTasksApiFactory create(BackendApiModule module,
-            a_2 provider) {
+            Provider provider) {
         return new BackendApiModule_ProvideSfaTasksApiFactory(module, P5.c_2.a(provider));
     }
 
@@ -53,7 +53,7 @@ public final class BackendApiModule_ProvideSfaTasksApiFactory implements c_2 {
     public static SfaTasksApi provideSfaTasksApi(BackendApiModule instance,
             BackendApiProvider provider) {
         SfaTasksApi api = instance.provideSfaTasksApi(provider);
-        b_2.d(api);
+        Preconditions.checkNotNullFromProvides(api);
         return api;
     }
 }

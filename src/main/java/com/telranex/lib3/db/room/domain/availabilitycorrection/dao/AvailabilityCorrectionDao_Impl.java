@@ -19,11 +19,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import t4.H_2;
+import androidx.room.RoomDatabase;
 import t4.d_2;
 import t4.e_2;
 
-import wo.A_2;
+import kotlin.Unit;
 
 import continuation.j_2;
 import androidx.room.util.SQLiteStatementUtil;
@@ -34,7 +34,7 @@ import androidx.room.util.SQLiteStatementUtil;
  * miss_reason (through miss_reason_uuid).
  */
 public final class AvailabilityCorrectionDao_Impl implements AvailabilityCorrectionDao {
-    private final H_2 db;
+    private final RoomDatabase db;
 
     private final e_2 insertAdapter;
 
@@ -48,7 +48,7 @@ public final class AvailabilityCorrectionDao_Impl implements AvailabilityCorrect
      * The four adapters are built once and reused for every call. Each bind fills placeholders by
      * 1-based position in the order its createQuery lists them.
      */
-    public AvailabilityCorrectionDao_Impl(H_2 database) {
+    public AvailabilityCorrectionDao_Impl(RoomDatabase database) {
         this.db = database;
         this.insertAdapter = new e_2<RoomMissingProductReplace>() {
             @Override
@@ -1474,7 +1474,7 @@ public final class AvailabilityCorrectionDao_Impl implements AvailabilityCorrect
                 // Each chunk goes back through this method, so the nested miss_reason lookup also
                 // runs once per chunk, not once for the whole map.
                 fetchMissingProductRelation(_connection, _chunk);
-                return A_2.a;
+                return Unit.INSTANCE;
             });
             return;
         }
@@ -1626,7 +1626,7 @@ public final class AvailabilityCorrectionDao_Impl implements AvailabilityCorrect
             // Too many keys for a single query: fetch the relation chunk by chunk
             j_2.r(_map, false, (_chunk) -> {
                 fetchMileVioRelation(_connection, _chunk);
-                return A_2.a;
+                return Unit.INSTANCE;
             });
             return;
         }

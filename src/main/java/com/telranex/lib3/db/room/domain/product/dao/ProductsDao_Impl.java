@@ -22,7 +22,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import t4.H_2;
+import androidx.room.RoomDatabase;
 import t4.L_2;
 import t4.M_2;
 import t4.d_2;
@@ -37,7 +37,7 @@ import androidx.room.util.SQLiteStatementUtil;
  * the row mapping, and they receive the connection as a parameter.
  */
 public final class ProductsDao_Impl implements ProductsDao {
-   private final H_2 __db;
+   private final RoomDatabase __db;
    /**
     * The two insert adapters bind the same 27 columns in the same order and differ only in the
     * conflict clause. The delete and update adapters both find the row by uuid.
@@ -47,7 +47,7 @@ public final class ProductsDao_Impl implements ProductsDao {
    private final d_2 __deleteAdapterOfRoomProduct;
    private final d_2 __updateAdapterOfRoomProduct;
 
-   public ProductsDao_Impl(H_2 db) {
+   public ProductsDao_Impl(RoomDatabase db) {
       this.__db = db;
       this.__insertAdapterOfRoomProduct = new e_2<RoomProduct>() {
          @Override
@@ -1667,7 +1667,7 @@ public final class ProductsDao_Impl implements ProductsDao {
    }
 
    @Override
-   public List<RoomProduct> findAll(E4.a_2 query) {
+   public List<RoomProduct> findAll(androidx.sqlite.db.SupportSQLiteQuery query) {
       // The SQL text rawQuery.a and rawQuery itself are taken from the same L_2 value. The
       // statement prepared from that text and the rawQuery.b step applied to it later therefore
       // stay paired.

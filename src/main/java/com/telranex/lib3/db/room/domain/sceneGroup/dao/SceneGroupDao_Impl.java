@@ -5,7 +5,7 @@ import app.util.ConfigHelpers;
 
 import D4.c_2;
 
-import E4.a_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import com.telranex.lib3.db.room.domain.sceneGroup.model.RoomSceneGroup;
 import com.telranex.lib3.db.room.domain.sceneGroup.model.RoomSceneGroupIdentifier;
@@ -16,7 +16,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
-import t4.H_2;
+import androidx.room.RoomDatabase;
 import t4.L_2;
 import t4.M_2;
 import t4.d_2;
@@ -31,7 +31,7 @@ import androidx.room.util.SQLiteConnectionUtil;
  * should keep that pairing.
  */
 public final class SceneGroupDao_Impl implements SceneGroupDao {
-    private final H_2 __db;
+    private final RoomDatabase __db;
 
     private final d_2 __deleteAdapter;
 
@@ -41,7 +41,7 @@ public final class SceneGroupDao_Impl implements SceneGroupDao {
 
     private final d_2 __updateAdapter;
 
-    public SceneGroupDao_Impl(H_2 database) {
+    public SceneGroupDao_Impl(RoomDatabase database) {
         this.__db = database;
         this.__insertAdapter = new e_2<RoomSceneGroup>() {
             @Override
@@ -238,7 +238,7 @@ public final class SceneGroupDao_Impl implements SceneGroupDao {
     }
 
     @Override
-    public List<RoomSceneGroup> findAll(final a_2 rawQuery) {
+    public List<RoomSceneGroup> findAll(final SupportSQLiteQuery rawQuery) {
         final L_2 p = M_2.g(rawQuery).u();
         final String sql = p.a;
         return (List<RoomSceneGroup>) j_2.m(__db, true, false, connection -> {

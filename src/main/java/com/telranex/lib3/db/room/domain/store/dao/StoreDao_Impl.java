@@ -20,14 +20,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import t4.H_2;
+import androidx.room.RoomDatabase;
 import t4.L_2;
 import t4.d_2;
 import t4.e_2;
 
 import kotlin.Unit;
 
-import wo.A_2;
 
 import continuation.j_2;
 import androidx.room.util.SQLiteConnectionUtil;
@@ -64,7 +63,7 @@ import t4.M_2;
  * the constructor and reused; their bind order must match the column lists in their SQL.
  */
 public final class StoreDao_Impl implements StoreDao {
-    private final H_2 __db;
+    private final RoomDatabase __db;
     /**
      * INSERT OR IGNORE adapter: when a row with the same key already exists, the new row is
      * dropped and the stored one is kept unchanged.
@@ -79,7 +78,7 @@ public final class StoreDao_Impl implements StoreDao {
      * query must be added at the same position in every query and every bind method, or later
      * values shift onto the wrong columns.
      */
-    public StoreDao_Impl(H_2 __db) {
+    public StoreDao_Impl(RoomDatabase __db) {
         this.__db = __db;
         this.__insertAdapterOfRoomStore = new e_2<RoomStore>() {
             @Override
@@ -678,22 +677,22 @@ public final class StoreDao_Impl implements StoreDao {
     }
 
     /**
-     * Runs the void city loader and returns A_2.a, so it can serve as the result of the lambda
+     * Runs the void city loader and returns Unit.INSTANCE, so it can serve as the result of the lambda
      * passed to j_2.r in the chunked path.
      */
     private Unit fetchCityRelationship(a_2 _connection, Z.e_2 _map) {
         __fetchRelationshipcityAscomTelranexLib3DbRoomDomainStoreModelRoomStoreCity(a_2.wrap(_connection), _map);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     private Unit fetchSegmentRelationships(a_2 _connection, Z.e_2 _map) {
         __fetchRelationshipsegmentAscomTelranexLib3DbRoomDomainStoreModelRoomStoreSegment(a_2.wrap(_connection), _map);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     private Unit fetchStoreTypeRelationship(a_2 _connection, Z.e_2 _map) {
         __fetchRelationshipstoreTypeAscomTelranexLib3DbRoomDomainStoreModelRoomStoreType(a_2.wrap(_connection), _map);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -5730,7 +5729,7 @@ public final class StoreDao_Impl implements StoreDao {
     }
 
     @Override
-    public int countAll(final E4.a_2 query) {
+    public int countAll(final androidx.sqlite.db.SupportSQLiteQuery query) {
         // The callback gets both the copy and its field a as the SQL. It works on the copy, never
         // on the caller's query object.
         L_2 copyFrom = M_2.g(query).u();
@@ -5738,7 +5737,7 @@ public final class StoreDao_Impl implements StoreDao {
     }
 
     @Override
-    public List<RoomStoreWithRelations> findAllStores(final E4.a_2 query) {
+    public List<RoomStoreWithRelations> findAllStores(final androidx.sqlite.db.SupportSQLiteQuery query) {
         L_2 copyFrom = M_2.g(query).u();
         // The trailing code picks the query body. findAllStores, findAll,
         // findStoresWithActiveVisit and findByUuidWithLastVisit use 0, 1, 2 and 3 with the same
@@ -5767,7 +5766,7 @@ public final class StoreDao_Impl implements StoreDao {
     }
 
     @Override
-    public List<RoomStoreWithLastVisit> findStoresWithActiveVisit(final E4.a_2 query) {
+    public List<RoomStoreWithLastVisit> findStoresWithActiveVisit(final androidx.sqlite.db.SupportSQLiteQuery query) {
         L_2 copyFrom = M_2.g(query).u();
         return (List) j_2.m(this.__db, true, false, new StoreFilterCall(this, copyFrom.a, copyFrom, 2));
     }
@@ -5897,7 +5896,7 @@ public final class StoreDao_Impl implements StoreDao {
     }
 
     @Override
-    public List<RoomStoreWithLastVisit> findAll(final E4.a_2 query) {
+    public List<RoomStoreWithLastVisit> findAll(final androidx.sqlite.db.SupportSQLiteQuery query) {
         L_2 copyFrom = M_2.g(query).u();
         return (List) j_2.m(this.__db, true, false, new StoreFilterCall(this, copyFrom.a, copyFrom, 1));
     }
@@ -5906,7 +5905,7 @@ public final class StoreDao_Impl implements StoreDao {
      * This overload runs a caller-built query. The other overload takes a uuid and a time range.
      */
     @Override
-    public RoomStoreWithLastVisit findByUuidWithLastVisit(final E4.a_2 query) {
+    public RoomStoreWithLastVisit findByUuidWithLastVisit(final androidx.sqlite.db.SupportSQLiteQuery query) {
         L_2 copyFrom = M_2.g(query).u();
         return (RoomStoreWithLastVisit) j_2.m(this.__db, true, false, new StoreFilterCall(this, copyFrom.a, copyFrom, 3));
     }

@@ -27,11 +27,11 @@ import java.util.List;
 
 import placeholders.PlaceholderQueries;
 
-import t4.H_2;
+import androidx.room.RoomDatabase;
 import t4.d_2;
 import t4.e_2;
 
-import wo.A_2;
+import kotlin.Unit;
 
 import continuation.j_2;
 import androidx.room.util.SQLiteStatementUtil;
@@ -45,7 +45,7 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
     /**
      * Every query and write below goes through j_2.m with this __db.
      */
-    private final H_2 __db;
+    private final RoomDatabase __db;
     private final e_2 __insertAdapterOfRoomTaskTemplate;
     private final e_2 __insertOrReplaceAdapterOfRoomTaskTemplate;
     private final e_2 __insertAdapterOfRoomTaskQuestion;
@@ -55,7 +55,7 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
     private final d_2 __deleteAdapterOfRoomTaskTemplate;
     private final d_2 __updateAdapterOfRoomTaskTemplate;
 
-    public TaskTemplateDao_Impl(H_2 __db) {
+    public TaskTemplateDao_Impl(RoomDatabase __db) {
         this.__db = __db;
         // A plain insert uses INSERT OR IGNORE. A row that clashes with a uniqueness constraint is
         // skipped, and the stored row keeps its old values.
@@ -1579,7 +1579,7 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
                 // Each chunk re-enters this method, so the empty check and the cut-off apply again
                 // to every chunk.
                 __fetchRelationshiptaskTemplateAscomTelranexLib3DbRoomDomainTasksModelRoomTaskTemplate(_connection, _chunk);
-                return A_2.a;
+                return Unit.INSTANCE;
             });
             return;
         }
@@ -1725,7 +1725,7 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
             // Too many keys for one query: load the relation in chunks.
             j_2.r(_map, true, (_chunk) -> {
                 __fetchRelationshiptaskQuestionAscomTelranexLib3DbRoomDomainTasksModelRoomTaskQuestion(_connection, _chunk);
-                return A_2.a;
+                return Unit.INSTANCE;
             });
             return;
         }
@@ -1836,7 +1836,7 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
             // Too many keys for one query: load the relation in chunks.
             j_2.r(_map, true, (_chunk) -> {
                 __fetchRelationshiptaskKpiAscomTelranexLib3DbRoomDomainTasksModelRoomTaskKpi(_connection, _chunk);
-                return A_2.a;
+                return Unit.INSTANCE;
             });
             return;
         }
@@ -1982,7 +1982,7 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
             // Too many keys for one query: load the relation in chunks.
             j_2.r(_map, true, (_chunk) -> {
                 __fetchRelationshiptaskAttachmentAscomTelranexLib3DbRoomDomainTasksModelRoomTaskAttachment(_connection, _chunk);
-                return A_2.a;
+                return Unit.INSTANCE;
             });
             return;
         }
@@ -2095,7 +2095,7 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
             // Too many keys for one query: load the relation in chunks.
             j_2.r(_map, true, (_chunk) -> {
                 __fetchRelationshiptaskStoreSegmentAscomTelranexLib3DbRoomDomainTasksModelRoomTaskStoreSegment(_connection, _chunk);
-                return A_2.a;
+                return Unit.INSTANCE;
             });
             return;
         }

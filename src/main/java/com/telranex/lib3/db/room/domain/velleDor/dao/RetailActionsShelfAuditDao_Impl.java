@@ -24,23 +24,22 @@ import java.util.List;
 
 import app.util.ConfigHelpers;
 
-import t4.H_2;
+import androidx.room.RoomDatabase;
 import t4.d_2;
 import t4.e_2;
 
-import wo.A_2;
 
 import continuation.j_2;
 import androidx.room.util.SQLiteStatementUtil;
 
 public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelfAuditDao {
-    private final H_2 __db;
+    private final RoomDatabase __db;
     private final e_2<RoomRetailActionsShelfAudit> __insertAdapterOfRoomRetailActionsShelfAudit;
     private final e_2<RoomRetailActionsShelfAudit> __insertAdapterOfRoomRetailActionsShelfAudit_1;
     private final d_2<RoomRetailActionsShelfAudit> __deleteAdapterOfRoomRetailActionsShelfAudit;
     private final d_2<RoomRetailActionsShelfAudit> __updateAdapterOfRoomRetailActionsShelfAudit;
 
-    public RetailActionsShelfAuditDao_Impl(H_2 __db) {
+    public RetailActionsShelfAuditDao_Impl(RoomDatabase __db) {
         this.__db = __db;
         this.__insertAdapterOfRoomRetailActionsShelfAudit = new e_2<RoomRetailActionsShelfAudit>() { // from class: com.telranex.lib3.db.room.domain.velleDor.dao.RetailActionsShelfAuditDao_Impl.1
             @Override
@@ -611,7 +610,7 @@ public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelf
             if (map.size() > 999) {
                 j_2.r(map, true, (chunk) -> {
                     fetchAttachmentRelationship(query, (Z.e_2) chunk);
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 });
                 return;
             }
@@ -694,7 +693,7 @@ public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelf
             if (map.size() > 999) {
                 j_2.r(map, false, (chunk) -> {
                     fetchSceneGroupRelationship(query, (Z.e_2) chunk);
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 });
                 return;
             }
@@ -756,7 +755,7 @@ public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelf
             if (map.size() > 999) {
                 j_2.r(map, true, (chunk) -> {
                     fetchSceneTypeShortRelationship(query, (Z.e_2) chunk);
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 });
                 return;
             }
@@ -817,7 +816,7 @@ public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelf
             if (map.size() > 999) {
                 j_2.r(map, true, (chunk) -> {
                     fetchTargetMetricsRelationship(query, (Z.e_2) chunk);
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 });
                 return;
             }
