@@ -4,7 +4,7 @@ import app.calls.CancellableCall
 import com.telranex.lib3.api.client.method.domain.setnotificationtoken.TelranexMethodSetNotificationToken
 import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
 import com.telranex.lib3.usecase.notificationToken.UploadNotificationTokenUseCase
-import mo.y_2 as CallableWrapper
+import io.reactivex.rxjava3.core.Single
 
 internal class MethodSetNotificationTokenImpl(
     private val uploadNotificationTokenUseCase: UploadNotificationTokenUseCase,
@@ -13,7 +13,7 @@ internal class MethodSetNotificationTokenImpl(
     override fun call(param: TelranexMethodSetNotificationToken.Params): CancellableCall<TelranexMethodSetNotificationToken.Result> {
         // The upload runs synchronously inside the wrapper and off the UI thread. Its output is
         // discarded, and a fresh Result is returned only after it completes.
-        return CallableWrapper {
+        return Single.fromCallable {
             uploadNotificationTokenUseCase
                 .build(
                     UploadNotificationTokenUseCase.Param(
@@ -23,7 +23,7 @@ internal class MethodSetNotificationTokenImpl(
                     )
                 )
                 .executeBlocking(false)
-            return@CallableWrapper TelranexMethodSetNotificationToken.Result()
+            return@fromCallable TelranexMethodSetNotificationToken.Result()
         }.toTelranexCall()
     }
 }

@@ -14,7 +14,7 @@ import com.telranex.lib3.networking.provider.BackendApiProvider
 import com.telranex.lib3.networking.retrofit.di.qualifier.PortalEndpointQualifier
 import com.telranex.lib3.queue.service.IxvaLixServiceManager
 import com.telranex.lib3.usecase.auth.CheckAuthStateUseCase
-import mo.y_2 as CallableWrapper
+import io.reactivex.rxjava3.core.Single
 import dagger.Lazy
 import java.util.concurrent.TimeUnit
 
@@ -30,7 +30,7 @@ internal class MethodSetPortalImpl(
 ) : TelranexMethodSetPortal {
 
     override fun call(param: TelranexMethodSetPortal.Params): CancellableCall<TelranexMethodSetPortal.Result> {
-        return CallableWrapper {
+        return Single.fromCallable {
             // Runs before the service is stopped or the server is switched, so a failure here
             // leaves the current portal untouched.
             checkAuthStateUseCase.build(null).executeBlocking(false)

@@ -11,7 +11,7 @@ import com.telranex.lib3.api.internal.method.domain.appmanagement.TelranexIntern
 import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
 import com.telranex.lib3.styling.R
 import com.telranex.lib3.ui.scene.appmanagement.android.view.AppManagementFragment
-import mo.y_2
+import io.reactivex.rxjava3.core.Single
 
 class MethodInternalAppManagement(
     private val context: Context,
@@ -20,7 +20,7 @@ class MethodInternalAppManagement(
     override fun call(callerStack: TelranexFragmentStack?): CancellableCall<Boolean> {
         // Any failure is printed and mapped to false, so the call completes with false instead of
         // an error.
-        return y_2 { showAppManagementCall(callerStack) }
+        return Single.fromCallable { showAppManagementCall(callerStack) }
             .onErrorReturn {
                 it.printStackTrace()
                 false

@@ -14,7 +14,7 @@ import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
 import com.telranex.lib3.styling.R
 import com.telranex.lib3.ui.scene.garneVexDetail.GarneVexDetailsContract
 import com.telranex.lib3.ui.scene.garneVexDetail.android.view.GarneVexDetailsFragment
-import mo.y_2
+import io.reactivex.rxjava3.core.Single
 
 internal class MethodInternalGarneVexDetails(
     private val context: Context,
@@ -34,7 +34,7 @@ internal class MethodInternalGarneVexDetails(
     }
 
     override fun call(param: GarneVexWithSfaVisitAndNavigator) =
-        y_2 { openGarneVexDetails(param, this) }
+        Single.fromCallable { openGarneVexDetails(param, this) }
             // On failure, print the error and report false
             .onErrorReturn { throwable: Throwable ->
                 throwable.printStackTrace()

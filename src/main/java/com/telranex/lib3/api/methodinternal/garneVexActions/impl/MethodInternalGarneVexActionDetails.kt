@@ -14,7 +14,7 @@ import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
 import com.telranex.lib3.styling.R
 import com.telranex.lib3.ui.scene.garneVexActionDetail.GarneVexActionDetailsContract
 import com.telranex.lib3.ui.scene.garneVexActionDetail.android.view.GarneVexActionDetailsFragment
-import mo.y_2
+import io.reactivex.rxjava3.core.Single
 
 internal class MethodInternalGarneVexActionDetails(
     private val context: Context,
@@ -39,7 +39,7 @@ internal class MethodInternalGarneVexActionDetails(
     }
 
     override fun call(param: GarneVexActionWithNavigator) =
-        y_2 { openGarneVexActionDetails(param, this) }
+        Single.fromCallable { openGarneVexActionDetails(param, this) }
             // On failure, print the error and report false
             .onErrorReturn { throwable: Throwable ->
                 throwable.printStackTrace()

@@ -4,7 +4,7 @@ import com.telranex.lib3.api.client.method.contract.TelranexLibMethod
 import com.telranex.lib3.api.data.model.auth.TelranexServer
 import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
 import com.telranex.lib3.domain.credentials.persisted.CredentialsManager
-import mo.y_2 as a_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Reads the servers whose credentials are persisted. No parameter is used, so callers pass null.
@@ -14,7 +14,7 @@ internal class MethodInternalGetSavedPortals(
 ) : TelranexLibMethod<Void?, List<TelranexServer>> {
 
     override fun call(param: Void?) =
-        a_2 { loadAllServers(this) }.toTelranexCall()
+        Single.fromCallable { loadAllServers(this) }.toTelranexCall()
 
     private companion object {
         fun loadAllServers(portals: MethodInternalGetSavedPortals): List<TelranexServer> {

@@ -7,12 +7,12 @@ import com.telranex.lib3.api.internal.method.domain.showcomment.CommentWithNavig
 import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
 import com.telranex.lib3.ui.scene.showcomment.ShowCommentContract
 import com.telranex.lib3.ui.scene.showcomment.android.view.ShowCommentFragment
-import mo.y_2
+import io.reactivex.rxjava3.core.Single
 
 internal class MethodInternalShowComment : TelranexInternalMethodShowComment {
 
     override fun call(param: CommentWithNavigator) =
-        y_2 { showComment(param) }
+        Single.fromCallable { showComment(param) }
             // On failure, print the error and report false
             .onErrorReturn { throwable: Throwable ->
                 throwable.printStackTrace()

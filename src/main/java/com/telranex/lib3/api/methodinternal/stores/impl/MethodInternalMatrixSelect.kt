@@ -22,7 +22,7 @@ import com.telranex.lib3.ui.scene.matrix.android.view.MatrixFragment
 import com.telranex.lib3.ui.scene.matrixselect.MatrixSelectContract
 import com.telranex.lib3.ui.scene.matrixselect.android.view.MatrixSelectFragment
 
-import mo.y_2 as CallableSingle
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Opens matrix screens for a store. It shows the details screen when exactly one matrix is
@@ -61,7 +61,7 @@ internal class MethodInternalMatrixSelect(
     override fun call(param: MatrixSelector): AiletCall<Boolean> {
         // Any failure in choosing or launching is printed and reported as false, never as an
         // error. The work runs on the io scheduler.
-        return CallableSingle { selectMatrix(param) }
+        return Single.fromCallable { selectMatrix(param) }
             .onErrorReturn {
                 it.printStackTrace()
                 false

@@ -28,7 +28,7 @@ import com.telranex.lib3.ui.scene.storeSfaDetails.android.view.StoreSfaDetailsFr
 import com.telranex.lib3.ui.scene.storedetails.StoreDetailsContract
 import com.telranex.lib3.ui.scene.storedetails.android.view.StoreDetailsFragment
 
-import mo.y_2 as CallableSingle
+import io.reactivex.rxjava3.core.Single
 
 import tuples.FragmentParams
 
@@ -97,7 +97,7 @@ internal class MethodInternalStoreDetails(
 
     override fun call(param: StoreWithNavigator): AiletCall<Boolean> {
         // Errors, including those from starting the activity, are printed and mapped to false.
-        return CallableSingle { openStoreDetails(param) }
+        return Single.fromCallable { openStoreDetails(param) }
             .onErrorReturn {
                 it.printStackTrace()
                 false

@@ -17,7 +17,7 @@ import com.telranex.lib3.styling.R
 import com.telranex.lib3.ui.scene.taskdetails.TaskDetailsContract
 import com.telranex.lib3.ui.scene.taskdetails.android.view.TaskDetailsFragment
 import java.util.concurrent.Callable
-import mo.y_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Opens the task details screen, in the navigator's fragment stack when it has one and in a
@@ -28,7 +28,7 @@ class MethodInternalTaskDetails(
     private val environment: TelranexEnvironment
 ) : TelranexLibMethod<TaskWithVisitAndNavigator, Boolean> {
 
-    override fun call(param: TaskWithVisitAndNavigator) = y_2(Callable {
+    override fun call(param: TaskWithVisitAndNavigator) = Single.fromCallable(Callable {
         val stack = param.navigator.stack
         val argument = param.buildArgument()
         if (stack != null) {

@@ -11,7 +11,7 @@ import com.telranex.lib3.api.internal.method.domain.torranor.TelranexInternalCli
 import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
 import com.telranex.lib3.styling.R
 import com.telranex.lib3.ui.scene.torranor.android.view.TorraNorFragment
-import mo.y_2 as y
+import io.reactivex.rxjava3.core.Single
 
 class MethodInternalTorraNor(
         private val context: Context,
@@ -32,7 +32,7 @@ class MethodInternalTorraNor(
     }
 
     private fun torraNorUseCase(stack: TelranexFragmentStack?) =
-            y {
+            Single.fromCallable {
                 if (stack != null) {
                     stack.addFragment(TorraNorFragment())
                 } else {

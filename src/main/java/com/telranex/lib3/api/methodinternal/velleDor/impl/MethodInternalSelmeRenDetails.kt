@@ -19,16 +19,16 @@ import com.telranex.lib3.styling.R
 import com.telranex.lib3.ui.scene.selmeRenDetail.SelmeRenDetailsContract
 import com.telranex.lib3.ui.scene.selmeRenDetail.android.view.SelmeRenDetailsFragment
 
-import mo.y_2 as CallSingle
+import io.reactivex.rxjava3.core.Single
 
 internal class MethodInternalSelmeRenDetails(
     private val context: Context,
 ) : TelranexInternalMethodSelmeRenDetails {
 
     override fun call(param: SelmeRenWithNavigator): CancellableCall<Boolean> {
-        // The screen is opened inside CallSingle. Any exception becomes false, so this call never
+        // The screen is opened inside Single.fromCallable. Any exception becomes false, so this call never
         // completes with an error.
-        return CallSingle {
+        return Single.fromCallable {
             showDetails(param, this)
         }.onErrorReturn { e ->
             // A failure to open the screen is reported as false instead of an error

@@ -22,7 +22,7 @@ import com.telranex.lib3.databinding.AtViewItemVisitPhotoSlideBinding
 import com.telranex.lib3.ui.scene.photodetails.android.dto.PhotoDetailsProxy
 import com.telranex.lib3.ui.scene.photodetails.android.widget.dto.RealogramEvent
 import io.reactivex.rxjava3.disposables.Disposable as b_2
-import mo.y_2
+import io.reactivex.rxjava3.core.Single
 
 class PhotoSlideItemView(
     context: Context,
@@ -65,7 +65,7 @@ class PhotoSlideItemView(
         )
         val previewPath = files.previewFile.filePath
         disposable?.dispose()
-        disposable = y_2 { BitmapFactory.decodeFile(previewPath) }
+        disposable = Single.fromCallable { BitmapFactory.decodeFile(previewPath) }
             .subscribeOnIo()
             .observeOnUi()
             .subscribe(

@@ -28,7 +28,7 @@ import com.telranex.lib3.ui.scene.visit.android.view.PanoramaControls
 import com.telranex.lib3.ui.scene.visit.android.widget.cameraoverlay.CameraPuzzleLightOverlayView
 import com.telranex.lib3.ui.scene.visit.android.widget.panorama.PanoramaPreviewView
 import io.reactivex.rxjava3.disposables.Disposable as b_2
-import mo.y_2
+import io.reactivex.rxjava3.core.Single
 
 internal class PuzzleLightCameraProcessor(
     private val logger: TelranexLogger,
@@ -93,7 +93,7 @@ internal class PuzzleLightCameraProcessor(
         // Cancels any frame still being appended or a previous build, so only the latest build can
         // reach the approval dialog.
         disposable?.dispose()
-        disposable = y_2 { buildPanoramaResult() }
+        disposable = Single.fromCallable { buildPanoramaResult() }
             .subscribeOnIo()
             .observeOnUi()
             .subscribe(
@@ -137,7 +137,7 @@ internal class PuzzleLightCameraProcessor(
         disposable?.dispose()
         // The append block runs on the IO scheduler, so overlay updates are posted to the view's
         // thread rather than applied directly.
-        disposable = y_2 { cropCameraResultBitmap(result) }
+        disposable = Single.fromCallable { cropCameraResultBitmap(result) }
             .doOnSuccess { bitmap: Bitmap ->
                 overlayPuzzleLight.post {
                     overlayPuzzleLight.showProgress(true)
