@@ -1,16 +1,16 @@
 package stores
 
 import com.telranex.lib3.api.internal.dto.TelranexClientInternalState
-import go.g_2
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableSource
 import java.util.Objects
 
-object InternalStateMapper : g_2<Any, ObservableSource<Any>> {
+object InternalStateMapper : Function<Any, ObservableSource<Any>> {
     /**
      * Any status other than Ok is cast to Failure, so any other subtype throws.
      */
-    override fun apply_2(status: Any): ObservableSource<Any> = when (val s = status as TelranexClientInternalState.Status) {
+    override fun apply(status: Any): ObservableSource<Any> = when (val s = status as TelranexClientInternalState.Status) {
         is TelranexClientInternalState.Status.Ok -> {
             // An Ok payload that is not an Int raises IllegalStateException instead of producing a
             // count.

@@ -4,15 +4,15 @@ import io.reactivex.rxjava3.core.Observable
 import com.telranex.common.rx.asObservable
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.usecase.state.checkEnvironmentState
-import go.g_2
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.core.ObservableSource
 import mappers.Binding
 
 class LoadStoresFlow(
   val useCase: LoadStoresUseCase,
   val page: PageSelectParam,
-) : g_2<Any, ObservableSource<Any>> {
-  override fun apply_2(client: Any): ObservableSource<Any> {
+) : Function<Any, ObservableSource<Any>> {
+  override fun apply(client: Any): ObservableSource<Any> {
     // Blocks the calling thread until the environment state is read. A result of any other type
     // fails the cast.
     val available = useCase.internalClient.checkEnvironmentState().executeBlocking(false) as TelranexEnvironment.State
