@@ -40,7 +40,7 @@ import android.view.ViewGroup
 import android.widget.RadioGroup
 import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.fragment.app.Fragment
-import ol.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 internal class MissReasonsFragment :
     Fragment(R.layout.at_fragment_miss_reasons),
@@ -245,11 +245,11 @@ internal class MissReasonsFragment :
         barcode.rotate = 90
         barcodeView.barcode = barcode
         context?.let {
-            b_2(it, StylingR.style.TelranexMaterialAlertDialog)
+            MaterialAlertDialogBuilder(it, StylingR.style.TelranexMaterialAlertDialog)
                 .apply {
-                    a = ColorDrawable(Color.TRANSPARENT)
+                    background = ColorDrawable(Color.TRANSPARENT)
                 }
-                .a(dialogBinding.root)
+                .setView(dialogBinding.root)
                 .create()
                 .also { dialog ->
                     dialogBinding.barcodeView.setOnClickListener { dialog.dismiss() }

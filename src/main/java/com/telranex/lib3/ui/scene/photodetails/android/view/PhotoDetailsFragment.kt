@@ -5,6 +5,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.telranex.common.barcode.contract.Barcode
 import com.telranex.common.barcode.contract.BarcodeType
 import com.telranex.common.barcode.zxing.DefaultEan13Drawer
@@ -207,10 +208,10 @@ class PhotoDetailsFragment : Fragment(R.layout.at_fragment_photo_details),
         }
         // Context is null once the fragment is detached, and then no dialog is built.
         context?.let {
-            val builder = ol.b_2(it, StyleR.style.TelranexMaterialAlertDialog)
-            builder.a = ColorDrawable(Color.TRANSPARENT)
+            val builder = MaterialAlertDialogBuilder(it, StyleR.style.TelranexMaterialAlertDialog)
+            builder.background = ColorDrawable(Color.TRANSPARENT)
             val dialog = builder
-                .a(binding.root)
+                .setView(binding.root)
                 .create()
 
             // Tapping the barcode closes the dialog.
