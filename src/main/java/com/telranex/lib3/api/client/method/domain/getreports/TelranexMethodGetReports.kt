@@ -6,10 +6,7 @@ import com.telranex.lib3.api.client.method.contract.TelranexLibMethod
 public interface TelranexMethodGetReports : TelranexLibMethod<TelranexMethodGetReports.Params, TelranexMethodGetReports.Result> {
 
     public sealed class Result {
-        /**
-         * json is private, so code outside this class cannot read it.
-         */
-        public class JsonString(private val json: String) : Result()
+        public class JsonString(public val json: String) : Result()
         public class FileUri(public val uri: Uri) : Result()
     }
 
