@@ -8,6 +8,7 @@ import com.telranex.lib3.ui.scene.PortalScreens.startedScreen
 import com.telranex.lib3.ui.scene.PortalScreens.stubPortal
 import com.telranex.lib3.ui.scene.appmanagement.android.view.AppManagementFragment
 import com.telranex.lib3.ui.scene.appmanagement.presenter.AppManagementPresenter
+import io.intercom.android.sdk.Intercom
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,6 +46,20 @@ class AppManagementFragmentTest {
 
         Telranex.getInternalClient().navigateToAppManagement(null)
         assertTrue((startedScreen() as AppManagementFragment).boundView.saveToExternal.isChecked)
+        Telranex.logout()
+    }
+
+    @Test
+    fun techSupportOpensFromAppManagement() {
+        logIn()
+        Telranex.getInternalClient().navigateToAppManagement(null)
+        val screen = startedScreen() as AppManagementFragment
+        // the app's support chat is Intercom's stand-in, which counts the times it was asked to open
+        fun presented() = Intercom::class.java.getDeclaredField("presentedCount").apply { isAccessible = true }.getInt(Intercom.client())
+        val before = presented()
+
+        screen.router.navigateToTechSupportManager()
+        assertEquals(before + 1, presented())
         Telranex.logout()
     }
 }

@@ -20,8 +20,7 @@ internal class AppManagementModule {
 
     /**
      * Binds to the hosting AppCompatActivity, so the fragment must already be attached when this
-     * runs. Both managers may be null; a null carousel manager makes navigateToTechSupportManager
-     * do nothing.
+     * runs. Both managers may be null; navigateToTechSupportManager then skips the missing one.
      */
     @UiScope
     fun router(

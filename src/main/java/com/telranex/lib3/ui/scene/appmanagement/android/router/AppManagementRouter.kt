@@ -33,9 +33,10 @@ internal class AppManagementRouter(
         )
     }
 
-    // Shows the Dordavia carousel when it is needed
+    // Opens tech support and shows the Dordavia carousel when it is needed
     override fun navigateToTechSupportManager() {
-        // When carouselResourceProvider is null, this call is skipped and nothing is shown.
+        techSupportManager?.show()
+        // When carouselResourceProvider is null, this call is skipped.
         carouselResourceProvider?.getCarouselIfNeed(CarouselManager.CarouselType.DORDAVIA)
     }
 }
