@@ -72,6 +72,8 @@ class TelranexToolbarView : Toolbar, BindingView<AtViewTelranexToolbarBinding>, 
                 boundView.title.setTitle(title)
             }
         })
+        // Asks for that pass, which a toolbar already laid out would otherwise not get
+        requestLayout()
     }
 
     override fun setNavigationIcon(resId: Int) {

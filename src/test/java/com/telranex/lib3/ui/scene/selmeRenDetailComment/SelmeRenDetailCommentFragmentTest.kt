@@ -1,5 +1,6 @@
 package com.telranex.lib3.ui.scene.selmeRenDetailComment
 
+import android.os.Looper
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.api.data.model.store.TelranexStore
 import com.telranex.lib3.api.data.model.velleDor.TelranexSelmeRen
@@ -19,6 +20,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The comment of a retail task's running iteration, as a click on the task's comment opens it: titled with the task, holding the stored comment. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,6 +61,10 @@ class SelmeRenDetailCommentFragmentTest {
         // the toolbar stands on top, across the screen
         val toolbar = screen.boundView.toolbar
         assertTrue(toolbar.inWindow()[1] < screen.boundView.inputComment.inWindow()[1] && toolbar.width == screen.requireView().width)
+        // a title given to the shown screen shows, with nothing else to lay out
+        screen.showTitle("Restock the fridge")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        assertEquals("Restock the fridge", title())
     }
 
     /** A comment saved on one task's comment screen is not offered as the comment of another task of the store. */
