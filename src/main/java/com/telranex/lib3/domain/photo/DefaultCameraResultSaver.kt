@@ -126,7 +126,7 @@ internal class DefaultCameraResultSaver(
         val persistedThumb = thumb.convert(cameraResult.descriptor)
 
         // Recycled after persisting unless cached, so it must not be used afterwards. Only the preview is
-        // returned to the caller, and the original remains the caller's bitmap.
+        // returned to the caller, and the original is not recycled here.
         if (fromCache(THUMB) !== thumb) thumb.recycle()
 
         return Result(
@@ -163,10 +163,10 @@ internal class DefaultCameraResultSaver(
 
     private fun convertCameraResultToBitmap(cameraResult: TelranexCameraResult): Bitmap {
         // Throws DataInconsistencyException before any conversion when no settings are loaded.
-        createOriginalPhotoSizeRestriction()
+        val sizeRestriction = createOriginalPhotoSizeRestriction()
         when (cameraResult) {
             is BitmapCameraResult -> {
-                return cameraResult.bitmap
+                return cameraResult.bitmap.transform(sizeRestriction)
             }
             else ->
                 throw IllegalArgumentException("$cameraResult is not handled by $this")
@@ -195,7 +195,7 @@ internal class DefaultCameraResultSaver(
     }
 
     /**
-     * Target sizes for derived images only. ORIGINAL is kept at its source size.
+     * Target sizes for derived images only. ORIGINAL is limited by the photo settings instead.
      */
     private val sizesMap = mapOf(
         THUMB to Size(320, 320),

@@ -1,5 +1,7 @@
 package com.telranex.lib3.usecase.visit
 
+import android.database.DatabaseUtils
+import android.database.sqlite.SQLiteDatabase
 import android.graphics.Bitmap
 import android.os.Environment
 import app.calls.CancellableCall
@@ -9,6 +11,7 @@ import com.telranex.lib3.api.client.method.domain.start.TelranexMethodStart
 import com.telranex.lib3.camera.contract.BitmapCameraResult
 import com.telranex.lib3.camera.contract.TelranexCameraMetadata
 import com.telranex.lib3.camera.descriptor.TelranexCameraDescriptor
+import com.telranex.lib3.common.extensions.resolveDbPortalName
 import com.telranex.lib3.di.scopetree.portal.component.DaggerPortalComponent.PhotoDetailsFragmentSubcomponentImpl
 import com.telranex.lib3.di.scopetree.portal.component.DaggerPortalComponent.PortalComponentImpl
 import com.telranex.lib3.di.scopetree.portal.component.DaggerPortalComponent.VisitFragmentSubcomponentImpl
@@ -33,6 +36,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowStatFs
 import scene.SceneTypeDao2
 import tn.g_2
@@ -131,5 +136,22 @@ class VisitUseCasesTest {
         val photoScreen = PhotoDetailsFragmentSubcomponentImpl(portal, PhotoDetailsModule(), PhotoDetailsFragment(), 0)
         photoScreen.built<DeletePhotoUseCase>("deletePhotoUseCaseProvider").build(DeletePhotoUseCase.Param(shot.requestUuid)).run<Any?>()
         assertEquals(0L, rows(client, "photo"))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aShotLargerThanTheSettingsResolutionIsStoredAtThatResolution() {
+        val scene = addScene(openVisit()).currentScene!!
+        // the portal's settings give originals 1920 x 1080
+        val shot = BitmapCameraResult(Bitmap.createBitmap(2400, 1350, Bitmap.Config.ARGB_8888), UUID.randomUUID().toString(), TelranexCameraDescriptor.DeviceCamera)
+        visitScreen.built<CreateNewPhotoUseCase>("createNewPhotoUseCaseProvider").build(
+            CreateNewPhotoUseCase.Param(shot, TelranexCameraMetadata(), scene.uuid, scene.telranexId, null, null, VisitContract.CameraMode.PHOTO),
+        ).run<Any?>()
+        val app = RuntimeEnvironment.getApplication()
+        val path = app.getDatabasePath(client.environment().authState!!.server.resolveDbPortalName(app)).path
+        val size = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READONLY).use {
+            DatabaseUtils.stringForQuery(it, "SELECT original_width || 'x' || original_height FROM photo", null)
+        }
+        assertEquals("1920x1080", size)
     }
 }
