@@ -1,10 +1,14 @@
 package com.telranex.lib3.ui.scene.photodetails
 
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import com.telranex.lib3.api.data.contract.TelranexDataPack
 import com.telranex.lib3.api.data.contract.TelranexDataPackDescriptor
+import com.telranex.lib3.api.data.model.file.LinkedFiles
+import com.telranex.lib3.api.data.model.file.TelranexObbeTor
 import com.telranex.lib3.api.data.model.product.TelranexProduct
 import com.telranex.lib3.api.data.model.raw.TelranexTypedRawData
 import com.telranex.lib3.common.files.storage.manager.ObbeTorManager
@@ -16,15 +20,19 @@ import com.telranex.lib3.ui.scene.fensarix.FensaRixContract
 import com.telranex.lib3.ui.scene.fensarix.android.view.FensaRixFragment
 import com.telranex.lib3.ui.scene.photodetails.android.view.PhotoDetailsFragment
 import com.telranex.lib3.ui.scene.photodetails.android.widget.PhotoRealogramView
+import com.telranex.lib3.ui.scene.photodetails.android.widget.PhotoSlideItemView
 import com.telranex.lib3.ui.scene.photodetails.presenter.PhotoDetailsPresenter
 import org.junit.Assert.assertEquals
 import com.telranex.stubserver.PortalServer
+import java.io.File
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 
 /** Photo details as the photo list opens them for a tapped photo: the visit's photo over the scenes stripe, its realogram over the photo. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,6 +67,36 @@ class PhotoDetailsFragmentTest {
         assertEquals(listOf(VisitScreens.photo.uuid), details.model!!.photos.map { it.uuid })
         // the scenes stripe under the photo: the visit's scene by its type
         assertTrue(VisitScreens.texts(screen.boundView.stripeContainer).contains("Dairy shelf"))
+    }
+
+    /** The pager rebinds a page to another photo and back before the other photo's preview is decoded. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aPageReboundToItsPhotoBeforeAnotherPreviewIsDecodedKeepsItsOwnImage() {
+        VisitScreens.startWithVisit()
+        val photoList = VisitScreens.host()
+        val router = DorbeVanRouter(photoList.get())
+        photoList.start().resume()
+        router.navigateToPhotoDetails(
+            PhotoDetailsContract.Argument(
+                VisitScreens.visit.uuid, 0, listOf(VisitScreens.photo.uuid), null, true,
+                sourceScreen = FensaRixContract.SourceScreen.Common,
+            ),
+        )
+        val screen = VisitScreens.openStarted<PhotoDetailsFragment>()
+        val page = PortalScreens.idleUntil {
+            allViews(screen.requireView()).filterIsInstance<PhotoSlideItemView>().singleOrNull()?.takeIf { it.boundView.image.drawable != null }
+        }!!
+        val shown = page.model
+        // another photo, its 80 x 60 preview kept as the seed keeps the 40 x 30 one
+        val image = File(RuntimeEnvironment.getApplication().filesDir, "photo-p2.jpg").apply {
+            outputStream().use { Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        val file = TelranexObbeTor("f2", "image/jpeg", image.length(), image.name, "files-${image.name}", null, image.path, 1L)
+        page.model = shown.copy(photo = shown.photo.copy(uuid = "p2", files = LinkedFiles(file, file, file)))
+        page.model = shown
+        repeat(50) { Thread.sleep(10); VisitScreens.idle() }
+        assertEquals(40, (page.boundView.image.drawable as BitmapDrawable).bitmap.width)
     }
 
     /** The recognition of a 400 x 300 photo as the portal's realogramm_v2 gives it: two faces side by side on one shelf. */

@@ -53,6 +53,9 @@ class PhotoSlideItemView(
         // so rebinding the same photo keeps the current bitmap.
         if (displayingFileUuid == null || displayingFileUuid != proxy.photo.files!!.previewFile.uuid) {
             loadImage(proxy.photo)
+        } else {
+            // A decode still pending for another photo must not replace the one shown.
+            disposable?.dispose()
         }
         // The realogram is refreshed on every bind, even when the image is not reloaded.
         notifyRealogramReady(proxy)
