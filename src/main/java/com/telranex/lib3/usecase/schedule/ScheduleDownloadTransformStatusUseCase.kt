@@ -41,11 +41,11 @@ class ScheduleDownloadTransformStatusUseCase(
                 param.sceneUuid,
                 delay = timeStamp { shiftTime(DELAY_SECONDS, TimeUnit.SECONDS) }
             )
-            // The predicate matches on scene uuid only, not on job type. So a repeat request for
-            // the same scene leaves the stored job and its original due time in place instead of
-            // pushing it back.
+            // The predicate matches on job type and scene uuid. So a repeat request for the same
+            // scene leaves the stored job and its original due time in place instead of pushing it
+            // back, while another type's job for the scene does not stop this one.
             val strategy = IxvaLixInsertStrategy.OnConflictIgnore(
-                predicate = IxvaLix.Predicate(entityUuid = param.sceneUuid)
+                predicate = IxvaLix.Predicate(useCase.associatedJobLabelType.stringValue, param.sceneUuid)
             )
             return useCase.ixvaLixRepo.create(
                 descriptor,

@@ -9,9 +9,12 @@ import com.telranex.lib3.api.client.method.domain.start.TelranexMethodStart
 import com.telranex.lib3.camera.contract.BitmapCameraResult
 import com.telranex.lib3.camera.contract.TelranexCameraMetadata
 import com.telranex.lib3.camera.descriptor.TelranexCameraDescriptor
+import com.telranex.lib3.db.room.domain.deferred.repo.IxvaLixRepo
 import com.telranex.lib3.di.scopetree.portal.component.DaggerPortalComponent.PhotoDetailsFragmentSubcomponentImpl
 import com.telranex.lib3.di.scopetree.portal.component.DaggerPortalComponent.PortalComponentImpl
 import com.telranex.lib3.di.scopetree.portal.component.DaggerPortalComponent.VisitFragmentSubcomponentImpl
+import com.telranex.lib3.domain.deferred.IxvaLixLabel
+import com.telranex.lib3.queue.data.contract.IxvaLix
 import com.telranex.lib3.ui.scene.photodetails.android.di.PhotoDetailsModule
 import com.telranex.lib3.ui.scene.photodetails.android.view.PhotoDetailsFragment
 import com.telranex.lib3.ui.scene.photodetails.usecase.DeletePhotoUseCase
@@ -25,6 +28,8 @@ import com.telranex.lib3.usecase.StubPortalSession.rows
 import com.telranex.lib3.usecase.StubPortalSession.syncCatalogs
 import com.telranex.lib3.usecase.StubPortalSession.worker
 import com.telranex.lib3.usecase.photo.CreateNewPhotoUseCase
+import com.telranex.lib3.usecase.scene.EditSceneTypeUseCase
+import com.telranex.lib3.usecase.schedule.ScheduleDownloadTransformStatusUseCase
 import com.telranex.stubserver.PortalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -131,5 +136,17 @@ class VisitUseCasesTest {
         val photoScreen = PhotoDetailsFragmentSubcomponentImpl(portal, PhotoDetailsModule(), PhotoDetailsFragment(), 0)
         photoScreen.built<DeletePhotoUseCase>("deletePhotoUseCaseProvider").build(DeletePhotoUseCase.Param(shot.requestUuid)).run<Any?>()
         assertEquals(0L, rows(client, "photo"))
+    }
+
+    @Test
+    fun aTransformStatusDownloadIsScheduledForASceneWhoseTypeChangeWaitsToUpload() {
+        val scene = addScene(openVisit()).currentScene!!
+        visitScreen.built<EditSceneTypeUseCase>("editSceneTypeUseCaseProvider")
+            .build(EditSceneTypeUseCase.Param(scene.uuid, scene.sceneType!!)).run<Any?>()
+        portal.built<ScheduleDownloadTransformStatusUseCase>("scheduleDownloadTransformStatusUseCaseProvider")
+            .build(ScheduleDownloadTransformStatusUseCase.Param(scene.uuid)).run<Any?>()
+        val jobs = portal.built<IxvaLixRepo>("provideRequestsRepoProvider")
+        val label = IxvaLixLabel.DOWNLOAD_TRANSFORM_STATUS.stringValue
+        assertEquals(1, worker { jobs.findAllWithPredicate(IxvaLix.Predicate(label, scene.uuid)) }.size)
     }
 }
