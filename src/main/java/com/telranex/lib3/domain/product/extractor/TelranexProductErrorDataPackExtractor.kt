@@ -32,7 +32,7 @@ interface TelranexProductErrorDataPackExtractor {
 
     fun getFacesCountByMetricItemValue(metricItem: TelranexDataPack?): String
     fun getPlanoPlacesByMetricItemValue(metricItem: TelranexDataPack?): String
-    fun getPlanoRacksByMetricItemValue(metricItem: TelranexDataPack?): Int
+    fun getPlanoRacksByMetricItemValue(metricItem: TelranexDataPack?): List<Int?>
     fun getPlanoShelfsByMetricItemValue(metricItem: TelranexDataPack?): String
 
     fun getPlanoPlacesByRealoItemsValue(key: Key.UniqueRealoKey): String

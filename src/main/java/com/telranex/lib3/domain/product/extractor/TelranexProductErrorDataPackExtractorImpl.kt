@@ -64,9 +64,9 @@ class TelranexProductErrorDataPackExtractorImpl : TelranexProductErrorDataPackEx
     override fun getPlanoRacksByMetricItemValue(metricItem: TelranexDataPack?) =
         allPlanoItems?.filter {
             it.string("product_id") == metricItem?.string("product_id")
-        }.let {
-            getMultipleValues(it, "scene_type_id")
-        }.toInt()
+        }.orEmpty().map {
+            it.int("scene_type_id")
+        }
 
     override fun getPlanoShelfsByMetricItemValue(metricItem: TelranexDataPack?) =
         allPlanoItems?.filter {

@@ -22,7 +22,7 @@ class TelranexProductErrorDataPackExtractorImplTest {
           {"widget_type": "OSA", "widget_data": []},
           {"widget_type": "PLAN", "widget_data": [{"data": {
             "metric_errors": [
-              {"error_type": "other", "error_items": [{"product_id": "9", "face_ids": ["f9"]}]},
+              {"error_type": "other", "error_items": [{"product_id": "9", "face_ids": ["f9"]}, {"product_id": "5", "face_ids": []}]},
               {"error_type": "shelf", "error_name": "Wrong shelf",
                "error_items": [{"product_id": "42", "face_ids": ["f1", "f2", "f3"]}]}
             ],
@@ -35,7 +35,8 @@ class TelranexProductErrorDataPackExtractorImplTest {
             "jaltara_items": [
               {"product_id": "42", "scene_type_id": 7, "shelf_number": 1, "on_shelf_position": 3},
               {"product_id": "42", "scene_type_id": 7, "shelf_number": 1, "on_shelf_position": 4},
-              {"product_id": "9", "scene_type_id": 8, "shelf_number": 5, "on_shelf_position": 1}
+              {"product_id": "9", "scene_type_id": 8, "shelf_number": 5, "on_shelf_position": 1},
+              {"product_id": "9", "scene_type_id": 3, "shelf_number": 2, "on_shelf_position": 1}
             ]
           }}]}
         ]}
@@ -77,5 +78,15 @@ class TelranexProductErrorDataPackExtractorImplTest {
         empty.init(null, "shelf")
         assertEquals(emptyMap<UniqueRealoKey, List<TelranexDataPack>>(), empty.uniqueRealoItems)
         assertEquals("", empty.getPlanoShelfsValue(empty.allPlanoItems))
+    }
+
+    @Test
+    fun aMissingProductsRacksAreListedWhetherItSitsOnNoRackOrOnTwo() {
+        val extractor = TelranexProductErrorDataPackExtractorImpl()
+        extractor.init(widgets, "other")
+
+        val (onTwoRacks, onNoRack) = extractor.allMetricItems
+        assertEquals(listOf(8, 3), extractor.getPlanoRacksByMetricItemValue(onTwoRacks))
+        assertEquals(emptyList<Int?>(), extractor.getPlanoRacksByMetricItemValue(onNoRack))
     }
 }

@@ -271,7 +271,7 @@ class GetJaltaraErrorItemsUseCase(
             (errorModel as ErrorTypeData.OutOfStock).setErrorData(
                 planoShelf = extractor.getPlanoShelfsByMetricItemValue(metricItem),
                 planoPlace = extractor.getPlanoPlacesByMetricItemValue(metricItem),
-                planoRack = getSceneName(extractor.getPlanoRacksByMetricItemValue(metricItem)),
+                planoRack = getMultipleSceneName(extractor.getPlanoRacksByMetricItemValue(metricItem)),
                 planoFacings = extractor.getMetricItem(metricItem.string("product_id").orEmpty())?.string("plan").orEmpty(),
             )
 
@@ -305,7 +305,7 @@ class GetJaltaraErrorItemsUseCase(
             (errorModel as ErrorTypeData.NotExposed).setErrorData(
                 planoShelf = extractor.getPlanoShelfsByMetricItemValue(metricItem),
                 planoPlace = extractor.getPlanoPlacesByMetricItemValue(metricItem),
-                planoRack = getSceneName(extractor.getPlanoRacksByMetricItemValue(metricItem)),
+                planoRack = getMultipleSceneName(extractor.getPlanoRacksByMetricItemValue(metricItem)),
                 planoFacings = extractor.getMetricItem(metricItem.string("product_id").orEmpty())?.string("plan").orEmpty(),
             )
 
