@@ -65,6 +65,7 @@ private fun SosKpiWidgetView.updateView(model: SosKpiWidgetDescription) {
             boundView.deltaPlanView.visibility = View.VISIBLE
             boundView.value.visibility = View.VISIBLE
             boundView.bar.visibility = View.VISIBLE
+            background = null
             boundView.value.text = resources.formatMetricsFloatPercentage(
                 R.string.at_template_percent_float_to_string,
                 widget.execution,
