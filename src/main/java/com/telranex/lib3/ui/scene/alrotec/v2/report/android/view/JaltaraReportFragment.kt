@@ -78,7 +78,7 @@ class JaltaraReportFragment :
             JaltaraReportScreen(
                 viewState = presenter.state,
                 presenter = presenter,
-                isBackVisible = true,
+                isBackVisible = connectionState.value,
             )
         }
     }
