@@ -19,12 +19,15 @@ public class StoreTypeView @JvmOverloads constructor(
     override var model: TelranexStoreType? = null
         set(value) {
             field = value
-            // A null model leaves the previous icon and text in place.
+            // A null model clears the icon and text, so a reused row shows no previous store's type.
             if (value != null) {
                 // The icon is chosen by the type's name.
                 val icon = DefaultStoreTypeIconProvider.queryIcon(value.name)
                 setDrawableStart(icon)
                 text = value.name
+            } else {
+                setDrawableStart(null)
+                text = null
             }
         }
 

@@ -22,6 +22,7 @@ import com.telranex.lib3.api.client.TelranexClient
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.data.model.settings.TelranexMessageFromSettings
 import com.telranex.lib3.api.data.model.store.TelranexStore
+import com.telranex.lib3.api.data.model.store.TelranexStoreType
 import com.telranex.lib3.api.data.model.store.TelranexStoreWithVisitStatus
 import com.telranex.lib3.api.internal.TelranexInternalClient
 import com.telranex.lib3.api.internal.dto.TelranexClientInternalState
@@ -30,6 +31,9 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.usecase.state.dto.StoresQuantityState
 import java.lang.reflect.Proxy
 import com.telranex.lib3.ui.scene.PortalScreens.typedThenCleared
+import com.telranex.lib3.ui.scene.SignedInPortal.idleUntil
+import com.telranex.app.ui.stores.list.android.adapter.StoreItemView
+import androidx.core.view.children
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,8 +51,8 @@ import tn.g_2
 @Config(application = Application::class)
 class StoresListFragmentTest {
 
-    private fun store(name: String) = TelranexStoreWithVisitStatus(
-        TelranexStore(uuid = name, createdAt = 0, name = name, isDeleted = false), null, null, null, 7, "R-7",
+    private fun store(name: String, type: TelranexStoreType? = null) = TelranexStoreWithVisitStatus(
+        TelranexStore(uuid = name, createdAt = 0, name = name, isDeleted = false, storeType = type), null, null, null, 7, "R-7",
     )
 
     private inline fun <reified T> proxy(crossinline answer: (String, Array<Any?>) -> Any?): T =
@@ -61,6 +65,7 @@ class StoresListFragmentTest {
     }
 
     private var storesFail = false
+    private var northType: TelranexStoreType? = null
 
     /** The library's internal client as the screen's use cases call it: catalogs loaded, one page of two stores. */
     private val internalClient = proxy<TelranexInternalClient> { name, args ->
@@ -75,7 +80,7 @@ class StoresListFragmentTest {
             }
             "getLoadedStores" -> telranexCall {
                 if (storesFail) throw IllegalStateException("stores unavailable")
-                if (args[0] == 1) listOf(store("North"), store("South")) else emptyList()
+                if (args[0] == 1) listOf(store("North", northType), store("South")) else emptyList()
             }
             "getStoresWithActiveVisit" -> telranexCall { emptyList<TelranexStoreWithVisitStatus>() }
             "getMessageWithScreen" -> telranexCall { TelranexMessageFromSettings(null) }
@@ -143,5 +148,23 @@ class StoresListFragmentTest {
 
         assertEquals("Stores load error", screen.boundView.emptyMessage.text.toString())
         assertEquals(false, screen.boundView.stores.isRefreshing)
+    }
+
+    /** North's store type is gone on reload: its row, bound again, no longer shows the type it showed. */
+    @Test
+    fun aRowReboundToAStoreWithoutATypeShowsNoType() {
+        northType = TelranexStoreType("st-1", 1, "Convenience", 0)
+        // the type icons, as the library's start sets them up
+        com.telranex.lib3.domain.icon.DefaultStoreTypeIconProvider.init(RuntimeEnvironment.getApplication())
+        val screen = openScreen()
+        val north = {
+            screen.boundView.stores.boundView.list.children.filterIsInstance<StoreItemView>().filter { it.model.store.name == "North" }
+        }
+        idleUntil { north().any { it.boundView.storeType.text.toString() == "Convenience" } }
+
+        northType = null
+        (screen.presenter as app.stores.StoresPresenter).onLoadFirstPage()
+        idleUntil { north().any { it.model.store.storeType == null } }
+        assertEquals("", north().first { it.model.store.storeType == null }.boundView.storeType.text.toString())
     }
 }
