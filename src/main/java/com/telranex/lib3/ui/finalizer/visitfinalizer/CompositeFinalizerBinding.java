@@ -1,5 +1,6 @@
 package com.telranex.lib3.ui.finalizer.visitfinalizer;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -25,10 +26,13 @@ public final class CompositeFinalizerBinding implements Function0 {
         switch (switching_field) {
             case 0:
                 // receiver must be the CompositeFinalizer type that matches switching_field, or
-                // this cast throws ClassCastException.
-                return DefaultSfaVisitFinalization.CompositeFinalizer.finalizeInnerStep((DefaultSfaVisitFinalization.CompositeFinalizer) this.receiver, this.arg1, this.arg2);
+                // this cast throws ClassCastException. Once the chain has begun, finalize runs the
+                // next queued step with the same callbacks.
+                ((DefaultSfaVisitFinalization.CompositeFinalizer) this.receiver).finalize(this.arg1, this.arg2);
+                return Unit.INSTANCE;
             default:
-                return DefaultVisitFinalization.CompositeFinalizer.runNextFinalizer((DefaultVisitFinalization.CompositeFinalizer) this.receiver, this.arg1, this.arg2);
+                ((DefaultVisitFinalization.CompositeFinalizer) this.receiver).finalize(this.arg1, this.arg2);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,8 +3,8 @@ package com.telranex.lib3.ui.finalizer.visitfinalizer;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Zero-argument callback around arg0. A switching_field of 0 calls the SFA finalizer's
- * finalizeInnerDone, and every other value calls the default finalizer's onQueueEmpty.
+ * Zero-argument callback around arg0, the decline callback. A switching_field of 0 stands for the
+ * SFA finalizer's decline step and every other value for the default finalizer's; both call arg0.
  */
 public final class CompositeFinalizerThunk implements Function0 {
     // Selects which of the merged lambda bodies invoke() runs.
@@ -20,9 +20,9 @@ public final class CompositeFinalizerThunk implements Function0 {
     public final Object invoke() {
         switch (this.switching_field) {
             case 0:
-                return DefaultSfaVisitFinalization.CompositeFinalizer.finalizeInnerDone(this.arg0);
+                return this.arg0.invoke();
             default:
-                return DefaultVisitFinalization.CompositeFinalizer.onQueueEmpty(this.arg0);
+                return this.arg0.invoke();
         }
     }
 }
