@@ -21,7 +21,7 @@ class ConverterFactory(
      * annotations are not consulted.
      */
     @Throws(IllegalAccessException::class, InvocationTargetException::class)
-    override fun a(
+    override fun requestBodyConverter(
         type: Type,
         annotations: Array<out Annotation>,
         methodAnnotations: Array<out Annotation>,
@@ -38,7 +38,7 @@ class ConverterFactory(
      * and format.
      */
     @Throws(IllegalAccessException::class, InvocationTargetException::class)
-    override fun b(
+    override fun responseBodyConverter(
         type: Type,
         annotations: Array<out Annotation>,
         retrofit: X_2,
