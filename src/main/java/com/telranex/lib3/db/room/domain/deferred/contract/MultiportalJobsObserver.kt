@@ -17,9 +17,9 @@ public interface MultiportalJobsObserver {
     }
 
     /**
-     * portalName is private, so a listener can tell events apart only by their type, Set or Unset.
+     * Set or Unset, for the portal named by portalName.
      */
-    public sealed class Event(private val portalName: String) {
+    public sealed class Event(public val portalName: String) {
         public class Set(portalName: String) : Event(portalName)
         public class Unset(portalName: String) : Event(portalName)
     }
