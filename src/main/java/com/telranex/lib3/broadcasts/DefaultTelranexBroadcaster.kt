@@ -1,5 +1,6 @@
 package com.telranex.lib3.broadcasts
 
+import android.content.ClipData
 import android.content.Context
 import android.content.Intent
 import com.telranex.common.broadcaster.BroadcastMessage
@@ -47,7 +48,7 @@ class DefaultTelranexBroadcaster(
         return BroadcastResult(message, failedPayloads)
     }
 
-    /** Puts the payload into the intent as a string extra; returns false for unsupported payload types. */
+    /** Puts the payload into the intent as a string extra (a Uri also as clip data); returns false for unsupported payload types. */
     private fun BroadcastPayload<*>.putToIntent(intent: Intent, key: String): Boolean {
         when (this) {
             is StringBroadcastPayload -> {
@@ -63,6 +64,8 @@ class DefaultTelranexBroadcaster(
             }
             is UriBroadcastPayload -> {
                 intent.putExtra(key, this.value.toString())
+                // The read-URI grant covers only the URIs in the intent's data or clip data.
+                intent.clipData = ClipData.newRawUri(key, this.value)
             }
             else -> return false
         }

@@ -159,6 +159,8 @@ class IntentVisitTest {
         assertEquals("EV-1", sent.getStringExtra("visit_id"))
         val report = JSONObject(app.contentResolver.openInputStream(Uri.parse(sent.getStringExtra("result")))!!.reader().readText())
         assertEquals("EV-1", report.getString("visit_id"))
+        // the report's uri also rides as clip data, where the intent's read-uri grant reaches it
+        assertEquals(sent.getStringExtra("result"), sent.clipData?.getItemAt(0)?.uri?.toString())
         // the stub counts the share of shelf in facings: Sparkle's 5 of the 9 on the Main shelf
         val shareOfShelf = report.getJSONObject("share_shelf")
         assertEquals("facing", shareOfShelf.getString("share_shelf_type"))
