@@ -244,7 +244,7 @@ class SettingsPresenter(
                     }
                 } else {
                     val router = view.router as ClientActivityRouter
-                    val supportLink = router.config.engine.context.getString(2131951714)
+                    val supportLink = router.config.engine.context.getString(R.string.settings_support_link)
                     router.activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(supportLink)))
                 }
             }

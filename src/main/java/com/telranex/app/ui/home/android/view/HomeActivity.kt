@@ -285,7 +285,7 @@ class HomeActivity : AppCompatActivity(), View2, DisposableContainerOwner, Bindi
             environment.isGeolocationEnabled()
         if (geolocationOnly) {
             val homePresenter = presenter as HomePresenter
-            val message = (homePresenter.resourceProvider as ResourceProvider).context.getString(2131951727)
+            val message = (homePresenter.resourceProvider as ResourceProvider).context.getString(R.string.home_geolocation_only_message)
             // A failure to show the message is shown through the presenter (HomeEventHandler kind 6).
             homePresenter.message(message).execute({}, HomeEventHandler(homePresenter, 6))
             boundView.navigation.visibility = View.GONE
