@@ -186,13 +186,18 @@ internal class DefaultSfaVisitFinalization(
             onApprove: () -> Unit,
             onDecline: () -> Unit,
         ) {
-            // When the use case returns no visit, neither onApprove nor onDecline is called.
+            // When the use case returns no visit, there is no perfect store visit to finalize, so
+            // the step approves and the chain goes on.
             getPerfectStoreTasksVisit(sfaVisit.uuid) { visit ->
-                finalizeWithVisit(
-                    visit = visit,
-                    approveCallback = onApprove,
-                    declineCallback = onDecline,
-                )
+                if (visit == null) {
+                    onApprove()
+                } else {
+                    finalizeWithVisit(
+                        visit = visit,
+                        approveCallback = onApprove,
+                        declineCallback = onDecline,
+                    )
+                }
             }
         }
 
@@ -215,7 +220,7 @@ internal class DefaultSfaVisitFinalization(
 
     private fun getPerfectStoreTasksVisit(
         visitUuid: String,
-        callback: (TelranexVisit) -> Unit,
+        callback: (TelranexVisit?) -> Unit,
     ) {
         getSfaPerfectStoreVisitUseCase
             .build(GetSfaPerfectStoreVisitUseCase.Param(visitUuid))
@@ -223,11 +228,9 @@ internal class DefaultSfaVisitFinalization(
     }
 
     private fun handlePerfectStoreVisitResult(
-        callback: (TelranexVisit) -> Unit,
+        callback: (TelranexVisit?) -> Unit,
         result: GetSfaPerfectStoreVisitUseCase.Result,
     ) {
-        result.visit?.let { visit ->
-            callback(visit)
-        }
+        callback(result.visit)
     }
 }
