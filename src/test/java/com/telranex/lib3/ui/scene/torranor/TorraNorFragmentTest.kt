@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import com.telranex.common.adapter.AdapterItemImpl
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.api.data.model.sceneGroup.TelranexSceneGroup
+import com.telranex.lib3.api.data.model.scenetype.TelranexSceneTypeWithStoreIds
 import com.telranex.lib3.di.scopetree.portal.component.DaggerPortalComponent.PortalComponentImpl
 import com.telranex.lib3.networking.domain.sfaTasks.SfaTasksApi
 import com.telranex.lib3.ui.scene.PortalScreens.offMain
@@ -22,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The instant task screen as the retail task list opens it, standalone, for Gleb on West (the stub portal, its catalogs
@@ -80,5 +82,37 @@ class TorraNorFragmentTest {
         val sent = offMain { portal.backendApiProvider().apiFor(SfaTasksApi::class.java).getGarneVex(task.id) }
         assertEquals("Urgent: Shelf", sent.name)
         assertEquals(401L, sent.storeId)
+    }
+
+    /** Anna's North names no instant-task template: Create makes no task, so the screen says so and stays open. */
+    @Test
+    fun withNoTemplateCreateShowsAnErrorAndTheScreenStays() {
+        val client = StubPortalSession.logIn(started = true)
+        assertTrue(StubPortalSession.syncCatalogs(client))
+        val db = StubPortalSession.database(client)
+        // North's scene types are global: a group of Corner Market's is linked to it, as a store's catalog links them
+        val store = offMain {
+            db.provideSceneGroupRepo().insertAll(listOf(TelranexSceneGroup("g5", 5, "Chilled", null, 1L)))
+            db.provideSceneTypeRepo().insertAllWithStoreIds(listOf(TelranexSceneTypeWithStoreIds("stu13", 13, "Yogurt", 5, listOf(101L), 1L)))
+            db.provideStoreRepo().findByStoreId(101L)
+        }!!
+        Telranex.getInternalClient().torraNor(null)
+        val host = SignedInPortal.openStartedScreen()
+        val screen = host.supportFragmentManager.fragments.filterIsInstance<TorraNorFragment>().single()
+        fun <T : Fragment> shown(type: Class<T>) = host.supportFragmentManager.fragments.flatMap { it.withChildren() }.filterIsInstance(type).singleOrNull { it.view != null }
+        screen.boundView.selectStore.performClick()
+        SignedInPortal.idleUntil { shown(SelectStoreFragment::class.java)?.boundView?.stores?.getMultiTypeAdapter()?.itemCount?.let { it > 0 } == true }
+        shown(SelectStoreFragment::class.java)!!.boundView.stores.itemSelected(store)
+        SignedInPortal.idleUntil { screen.boundView.selectCategory.isEnabled }
+        screen.boundView.selectCategory.performClick()
+        val groups = { shown(SelectSceneGroupFragment::class.java)?.boundView?.sceneGroups?.getMultiTypeAdapter()?.readDataSet.orEmpty().map { (it as AdapterItemImpl<*, *>).model as TelranexSceneGroup } }
+        SignedInPortal.idleUntil { groups().isNotEmpty() }
+        shown(SelectSceneGroupFragment::class.java)!!.boundView.sceneGroups.itemSelected(groups().single { it.name == "Chilled" })
+        SignedInPortal.idleUntil { screen.boundView.createTaskAction.isEnabled }
+        screen.boundView.createTaskAction.performClick()
+
+        SignedInPortal.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
+        assertTrue(screen.isAdded && !host.isFinishing)
     }
 }

@@ -9,6 +9,7 @@ import com.telranex.common.mvp.impl.enableControls
 import com.telranex.common.router.launch.launcher.comeBack
 import com.telranex.lib3.api.data.model.sceneGroup.TelranexSceneGroup
 import com.telranex.lib3.api.data.model.store.TelranexStore
+import com.telranex.lib3.common.messenger.TelranexMessage
 import com.telranex.lib3.ui.scene.torranor.TorraNorContract
 import com.telranex.lib3.ui.scene.torranor.usecase.TorraNorUseCase
 import com.telranex.lib3.usecase.selmeRen.QuerySelmeRenUseCase
@@ -59,9 +60,13 @@ internal class TorraNorPresenter(
                 if (result is TorraNorUseCase.Result.Success) {
                     if (result.isUrgent) {
                         openCreatedTask(result.createdTaskId)
+                    } else {
+                        view.navigateBack()
                     }
                 } else {
-                    view.navigateBack()
+                    // No task was made (no template, store id or scene group): the screen stays open
+                    // and says so.
+                    view.messenger.sendAsyncRequest(TelranexMessage.Failure(message = null), null)
                 }
             },
             onError = {
