@@ -9,6 +9,7 @@ import com.telranex.common.mvp.PresenterData
 import com.telranex.common.mvp.data.BundlePresenterData
 import com.telranex.common.mvp.impl.AbstractPresenter
 import com.telranex.common.mvp.impl.ConnectionStateDelegate
+import com.telranex.common.mvp.impl.failureMessage
 import com.telranex.lib3.di.domain.logger.qualifier.PrimaryLogger
 import com.telranex.lib3.domain.event.GarneVexStateChanged
 import com.telranex.lib3.ui.scene.garneVexDetail.usecase.GetGarneVexCommentUseCase
@@ -68,15 +69,15 @@ internal class GarneVexDetailCommentPresenter(
             formLogMessage(uniqueMessage, null),
             TelranexLogger.Level.INFO
         )
-        // The update is launched and the screen navigates up without waiting for its result.
-        updateComment(comment)
-        view.router.navigateBack()
+        // The screen navigates up once the update is stored; a failed update is shown and the
+        // screen stays open.
+        updateComment(comment) { view.router.navigateBack() }
     }
 
     override fun onDeleteComment() {
         view.showClearedInput()
         // A null comment clears the stored one. Unlike saving, the screen stays open.
-        updateComment(null)
+        updateComment(null) {}
     }
 
     private fun onShowComment() {
@@ -147,9 +148,9 @@ internal class GarneVexDetailCommentPresenter(
         }
     }
 
-    private fun updateComment(comment: String?) {
-        // The success callback posts GarneVexStateChanged for this task id. The error callback is
-        // empty, so a failed update posts nothing and shows nothing.
+    private fun updateComment(comment: String?, onUpdated: () -> Unit) {
+        // The success callback posts GarneVexStateChanged for this task id, then runs onUpdated. A
+        // failed update posts nothing and is shown.
         +(
             executeWithCallbacks(
                 updateGarneVexCommentUseCase.build(
@@ -160,9 +161,11 @@ internal class GarneVexDetailCommentPresenter(
                         comment = comment
                     )
                 ),
-                { eventManager.post(GarneVexStateChanged(argument.garneVexId)) },
                 {
-                }
+                    eventManager.post(GarneVexStateChanged(argument.garneVexId))
+                    onUpdated()
+                },
+                { failureMessage(it) }
             )
         )
     }
