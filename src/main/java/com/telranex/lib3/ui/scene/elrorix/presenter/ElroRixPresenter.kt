@@ -42,6 +42,7 @@ import com.telranex.lib3.ui.scene.elrorix.usecase.SaveLocalGarneVexUseCase
 import com.telranex.lib3.ui.scene.storeSfaDetails.extensions.isPeriodExpired
 import java.util.UUID
 import execution.executeWithCallbacks
+import execution.execute
 
 internal class ElroRixPresenter(
     override val connectionStateDelegate: ConnectionStateDelegate,
@@ -320,6 +321,9 @@ internal class ElroRixPresenter(
 
     private fun handleLoadLocalTaskError(it: Throwable) {
         it.printStackTrace()
+        // The stored task could not be read: the failure is shown and the screen closes, so an
+        // empty form is never saved over it.
+        message(resourceProvider.provideCantUpdateTaskStateErrorText()).execute { navigateBack() }
     }
 
     private fun handleTaskAttachmentsResult(result: QueryTaskAttachmentsUseCase.Result) {
