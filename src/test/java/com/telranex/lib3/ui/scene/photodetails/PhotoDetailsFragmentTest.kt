@@ -2,6 +2,7 @@ package com.telranex.lib3.ui.scene.photodetails
 
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
+import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -18,9 +19,12 @@ import com.telranex.lib3.ui.scene.VisitScreens
 import com.telranex.lib3.ui.scene.dorbevan.android.router.DorbeVanRouter
 import com.telranex.lib3.ui.scene.fensarix.FensaRixContract
 import com.telranex.lib3.ui.scene.fensarix.android.view.FensaRixFragment
+import com.telranex.lib3.ui.scene.photodetails.android.dto.PhotoDetailsProxy
+import com.telranex.lib3.ui.scene.photodetails.android.dto.PhotoRealogram
 import com.telranex.lib3.ui.scene.photodetails.android.view.PhotoDetailsFragment
 import com.telranex.lib3.ui.scene.photodetails.android.widget.PhotoRealogramView
 import com.telranex.lib3.ui.scene.photodetails.android.widget.PhotoSlideItemView
+import com.telranex.lib3.ui.scene.photodetails.android.widget.dto.RealogramEvent
 import com.telranex.lib3.ui.scene.photodetails.presenter.PhotoDetailsPresenter
 import org.junit.Assert.assertEquals
 import com.telranex.stubserver.PortalServer
@@ -153,6 +157,23 @@ class PhotoDetailsFragmentTest {
                 .filterIsInstance<FensaRixFragment>().singleOrNull()?.takeIf { it.view != null && it.boundView.productName.text.isNotEmpty() }
         }!!
         assertEquals("Sparkle Water 0.5 l", card.boundView.productName.text.toString())
+    }
+
+    /** A page bound to a 400 x 300 recognition before it is laid out: once laid out at that size, a tap on the left face selects it. */
+    @Test
+    fun aPageBoundBeforeItsLayoutPlacesItsRealogramOnceLaidOut() {
+        VisitScreens.startWithVisit()
+        val page = LayoutInflater.from(VisitScreens.host().get()).inflate(com.telranex.lib3.R.layout.at_view_item_visit_photo_slide, null) as PhotoSlideItemView
+        val face = PhotoRealogram.Item("p1", "tp1-0", "Sparkle 0.5", 0, 0, 190, 290, false, null, "", null, false, false, false)
+        page.model = PhotoDetailsProxy(VisitScreens.photo, true, PhotoRealogram(
+            400, 300, true, listOf(face), emptyList(), emptyList(), emptyList(), null, emptyList(), false, PhotoRealogram.SourceScreen.COMMON, false,
+        ))
+        page.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
+        page.layout(0, 0, 400, 300)
+        val events = mutableListOf<RealogramEvent>()
+        page.registerDataSourceClient { events += it }
+        page.boundView.realogram.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_UP, 100f, 150f, 0))
+        assertEquals(listOf(RealogramEvent.RealoItemSelected(face)), events)
     }
 
     private fun allViews(view: View): List<View> =

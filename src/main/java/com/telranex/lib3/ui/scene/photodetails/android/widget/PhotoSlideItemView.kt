@@ -3,6 +3,7 @@ package com.telranex.lib3.ui.scene.photodetails.android.widget
 import android.content.Context
 import android.graphics.BitmapFactory
 import android.util.AttributeSet
+import androidx.core.view.doOnNextLayout
 import com.telranex.common.adapter.AdapterModelView
 import com.telranex.common.adapter.MultiTypeViewHolder
 import com.telranex.common.general.data.datasource.DataSource
@@ -99,9 +100,11 @@ class PhotoSlideItemView(
             }
             val photoDescriptor = model.photo.descriptor
             // Before layout both sizes are 0. viewAspectRatio is then NaN, the comparison below is
-            // false, and the else branch yields a zero scale.
+            // false, and the else branch yields a zero scale, so the overlay is placed again once
+            // the image is laid out.
             val boundWidth = boundView.image.width
             val boundHeight = boundView.image.height
+            if (boundWidth == 0 || boundHeight == 0) boundView.image.doOnNextLayout { notifyRealogramReady(model) }
             // Fit the photo into the image view keeping its aspect ratio
             val viewAspectRatio = 1f * boundWidth / boundHeight
             val photoAspectRatio = 1f * photoDescriptor.originalWidth / photoDescriptor.originalHeight
