@@ -88,9 +88,8 @@ internal class TaskQuestionMultiSelectItemView(
     ) {
         if (!actionsEnabled) return
 
-        // The selection set is changed in place. When value() is null, nothing is stored but the
-        // event is still published.
-        model.value()?.apply {
+        // The selection set is changed in place. When value() is null, a new set is stored first.
+        (model.value() ?: sortedSetOf<Int>().also { model.update(it) }).apply {
             if (checked) add(option.index) else remove(option.index)
         }
         viewHolder?.publishEvent(AdapterEvent.ModelAction(model, 0))
