@@ -11,7 +11,8 @@ object AnimationContract {
 
     /**
      * onStart runs when the animation starts, onEnd when it has played and the sheet closes.
-     * Both lambdas travel in the launch bundle, written as Serializable values.
+     * The lambdas hold live screens, so nothing of them is written to a parcel; a copy restored
+     * from one runs neither.
      */
     class Argument(
         val onStart: () -> Unit,
@@ -20,19 +21,12 @@ object AnimationContract {
 
         override fun describeContents() = 0
 
-        override fun writeToParcel(dest: Parcel, flags: Int) {
-            dest.writeValue(onStart)
-            dest.writeValue(onEnd)
-        }
+        override fun writeToParcel(dest: Parcel, flags: Int) = Unit
 
         companion object {
             @JvmField
             val CREATOR: Parcelable.Creator<Argument> = object : Parcelable.Creator<Argument> {
-                @Suppress("UNCHECKED_CAST")
-                override fun createFromParcel(parcel: Parcel) = Argument(
-                    parcel.readValue(Argument::class.java.classLoader) as () -> Unit,
-                    parcel.readValue(Argument::class.java.classLoader) as () -> Unit,
-                )
+                override fun createFromParcel(parcel: Parcel) = Argument({}, {})
 
                 override fun newArray(size: Int) = arrayOfNulls<Argument>(size)
             }

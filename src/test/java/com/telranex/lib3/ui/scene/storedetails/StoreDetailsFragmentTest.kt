@@ -1,7 +1,11 @@
 package com.telranex.lib3.ui.scene.storedetails
 
 import com.telranex.lib3.api.Telranex
+import android.app.Instrumentation
+import android.os.Bundle
+import android.os.Parcel
 import android.widget.ImageView
+import com.telranex.lib3.common.ui.animation.AnimationFragment
 import com.telranex.lib3.api.data.model.store.TelranexStore
 import com.telranex.lib3.api.data.model.visit.TelranexVisit
 import com.telranex.lib3.api.internal.method.domain.store.StoreWithNavigator
@@ -69,6 +73,24 @@ class StoreDetailsFragmentTest {
         assertTrue(edit.isShown && edit.drawable != null && !screen.boundView.visitAction.isShown)
         edit.tapInWindow()
         assertTrue(idleUntil { screen.state as? ViewState.VisitInProgress } != null)
+        Telranex.logout()
+    }
+
+    /** The completed-visit animation over store details: the screen's state, its sheet's argument in it, is written to a parcel as Android does on leaving the app. */
+    @Test
+    fun theScreensStateIsWrittenWhileTheCompletedVisitAnimationShows() {
+        val stores = logIn().provideStoreRepo()
+        offMain { stores.insert(TelranexStore("st1", id = 7L, address = "Main St 1", createdAt = 0L, name = "Corner Shop", isDeleted = false)) }
+        Telranex.getInternalClient().navigateToStoreDetails(StoreWithNavigator.UuidOnly("st1", null))
+        val screen = startedScreen() as StoreDetailsFragment
+        screen.showCompleteVisitAnimation("Well done") {}
+        val sheets = { screen.requireActivity().supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments } }
+        assertTrue(idleUntil { sheets().filterIsInstance<AnimationFragment>().firstOrNull() } != null)
+        val state = Bundle().also { Instrumentation().callActivityOnSaveInstanceState(screen.requireActivity(), it) }
+        val parcel = Parcel.obtain()
+        parcel.writeBundle(state)
+        assertTrue(parcel.dataSize() > 0)
+        parcel.recycle()
         Telranex.logout()
     }
 }
