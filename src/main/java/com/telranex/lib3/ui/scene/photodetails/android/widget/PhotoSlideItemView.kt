@@ -104,7 +104,7 @@ class PhotoSlideItemView(
             // the image is laid out.
             val boundWidth = boundView.image.width
             val boundHeight = boundView.image.height
-            if (boundWidth == 0 || boundHeight == 0) boundView.image.doOnNextLayout { notifyRealogramReady(model) }
+            if (boundWidth == 0 || boundHeight == 0) boundView.image.doOnNextLayout { notifyRealogramReady(this.model) }
             // Fit the photo into the image view keeping its aspect ratio
             val viewAspectRatio = 1f * boundWidth / boundHeight
             val photoAspectRatio = 1f * photoDescriptor.originalWidth / photoDescriptor.originalHeight
