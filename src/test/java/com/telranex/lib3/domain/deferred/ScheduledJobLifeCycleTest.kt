@@ -11,6 +11,13 @@ import com.telranex.common.serializer.impl.gson.GsonSerializer
 import com.telranex.common.storage.sharedprefs.SharedPreferencesStorage
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.api.data.model.store.TelranexStore
+import com.telranex.lib3.api.data.model.store.TelranexStoreSegment
+import com.telranex.lib3.api.data.model.task.TelranexTaskAnswerInput
+import com.telranex.lib3.api.data.model.task.TelranexTaskAnswers
+import com.telranex.lib3.api.data.model.task.TelranexTaskData
+import com.telranex.lib3.api.data.model.task.TelranexTaskQuestion
+import com.telranex.lib3.api.data.model.task.TelranexTaskStoreSegment
+import com.telranex.lib3.api.data.model.task.TelranexTaskTemplate
 import com.telranex.lib3.api.data.model.visit.TelranexVisit
 import com.telranex.lib3.common.extensions.resolveDbPortalName
 import com.telranex.lib3.db.room.di.module.RoomDbModule
@@ -23,6 +30,7 @@ import com.telranex.lib3.queue.data.contract.IxvaLix
 import com.telranex.lib3.queue.manager.IxvaLixException
 import com.telranex.lib3.queue.service.TelranexIxvaLixService
 import com.telranex.lib3.usecase.schedule.ScheduleCreateVisitUseCase
+import com.telranex.lib3.usecase.schedule.ScheduleUploadTaskQuestionsAnswersUseCase
 import com.telranex.stubserver.PortalServer
 import identifier.IdentifierType
 import org.junit.Assert.assertEquals
@@ -128,6 +136,60 @@ class ScheduledJobLifeCycleTest {
         val sent = onWorker { Telranex.portalComponent().backendApiProvider().apiFor(VisitsApi::class.java).getVisit("tv-1") }
         assertEquals("e-1", sent.requireString("external_visit_id"))
         server.close()
+        module.provideDatabase().close()
+        Telranex.logout()
+    }
+
+    /** A task's answers on a visit the portal has, queued while the portal is down: the failed upload waits to be retried. */
+    @Test
+    @OptIn(ExperimentalRoomApi::class)
+    fun answersWhoseUploadFailsWhileThePortalIsDownStayQueuedForARetry() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, MultiInstanceInvalidationService::class.java),
+            Robolectric.buildService(MultiInstanceInvalidationService::class.java).create().get().onBind(Intent()),
+        )
+        val port = (20000..29990 step 10).first { p -> (p..p + 5).all { runCatching { ServerSocket(it).close() }.isSuccess } }
+        val server = PortalServer.start(port, Paths.get("stubs/seed.json"))
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("baseEndpoint", server.url()).commit()
+        Telranex.initialize(app, "test-app", emptySet())
+        onWorker { Telranex.getClient().init("boris", "boris-pass", null, false, null, false, null).executeBlocking(false) }
+        val north = Telranex.getClient().environment().authState!!.server
+        val storage = SharedPreferencesStorage(PreferenceManager.getDefaultSharedPreferences(app), GsonSerializer())
+        val module = RoomDbModule(app, north.resolveDbPortalName(app), CommonJobDelayManager(), DefaultMultiportalJobsObserver(storage))
+        val jobs = module.provideRequestsRepo()
+        val now = System.currentTimeMillis()
+        val segment = TelranexStoreSegment("sg-1", "1", "Small format", 0L)
+        val question = TelranexTaskQuestion(
+            "tq-1", "task-1", 1, TelranexTaskQuestion.Type.SELECT, "Is the price tag in place?", true, false,
+            listOf(TelranexTaskQuestion.SelectOption(1, "Yes", "option", 1.0)), 0L,
+        )
+        onWorker {
+            module.provideStoreSupportRepo().insertSegments(listOf(segment))
+            module.provideStoreRepo().insert(TelranexStore("store-1", id = 101L, externalId = "s-101", createdAt = now, isDeleted = false, segment = segment))
+            module.provideVisitRepo().create(
+                TelranexVisit(
+                    "visit-1", "tv-1", "e-1", "store-1", now, null, null, null, TelranexVisit.State.OPEN, now,
+                    null, null, null, null, null, null, null, null, null, true, false, null, null,
+                ),
+            )
+            module.provideTasksRepo().insertAll(
+                listOf(
+                    TelranexTaskData(
+                        TelranexTaskTemplate("task-1", "t1", "Shelf check", "Photograph the main shelf", false, true, false, true, 1, null, null, null, "general", setOf(1), 0L),
+                        emptyList(), emptyList(), listOf(question), emptyList(), listOf(TelranexTaskStoreSegment("ts-1", "task-1", "1", "Small format", 0L)), null,
+                    ),
+                ),
+            )
+            module.provideTaskQuestionsRepo().insertAnswers(TelranexTaskAnswers("t1", "visit-1", setOf(TelranexTaskAnswerInput.Select(1, 1, "visit-1", false))))
+            ScheduleUploadTaskQuestionsAnswersUseCase(module.provideDatabase(), jobs).build(ScheduleUploadTaskQuestionsAnswersUseCase.Param("visit-1")).executeBlocking(false)
+        }
+
+        val service = Robolectric.buildService(TelranexService::class.java).create().get()
+        server.close()
+        val failed = runQueue(service) as DeferredQueueResult.Delayed
+        assertEquals(1, (failed.delayedJobs.single().status as IxvaLix.Status.AwaitingRetry).failureCounter)
+        assertEquals(1, onWorker { jobs.findAll() }.size)
         module.provideDatabase().close()
         Telranex.logout()
     }

@@ -11,8 +11,8 @@ import com.telranex.lib3.usecase.visit.SaveSendAnswersSignalUseCase
 import com.telranex.lib3.usecase.visit.UploadTaskQuestionsAnswersUseCase
 
 /**
- * This executor does not use the failure laundry. Once the checks pass, any exception deletes the
- * job.
+ * This executor does not use the failure laundry. Once the checks pass, any exception is reported
+ * as a failure, so the job is kept and retried after its delay.
  */
 class UploadTaskQuestionsAnswersExecutor(
     private val uploadAnswersUseCase: UploadTaskQuestionsAnswersUseCase,
@@ -57,8 +57,8 @@ class UploadTaskQuestionsAnswersExecutor(
             ).executeBlocking(false)
             success(job)
         } catch (e: Exception) {
-            // A failure in either step deletes the job, with no retry.
-            skipAndDelete(job)
+            // A failure in either step keeps the job for a retry.
+            failure(job, e)
         }
     }
 
