@@ -263,7 +263,7 @@ internal class LegacyDeadTokenInterceptor(
 
         try {
             // Blocks the OkHttp thread, still inside the lock, until the token callback arrives.
-            val result = runBlocking { performTokenRequest(service, request) }
+            val result = runBlocking { performTokenRequest(service, request, state) }
             val accessToken = result.first
             val refreshToken = result.second
             val currentAuthState = credentialsManager.currentAuthState
@@ -295,9 +295,11 @@ internal class LegacyDeadTokenInterceptor(
     private suspend fun performTokenRequest(
         service: AuthorizationService,
         request: TokenRequest,
+        state: AuthState,
     ): Pair<String?, String?> {
         // Bridges the AppAuth callback to a coroutine. An AuthorizationException resumes with an
-        // error; otherwise either token may be null.
+        // error; otherwise either token may be null. The response is applied to the state first, so
+        // the state saved afterwards holds the refresh token the server issued.
         return suspendCancellableCoroutine { cont ->
             service.performTokenRequest(
                 request,
@@ -307,6 +309,7 @@ internal class LegacyDeadTokenInterceptor(
                         response: TokenResponse?,
                         ex: AuthorizationException?,
                     ) {
+                        state.update(response, ex)
                         // The second pair element is the idToken, which the caller stores as the
                         // identity's idToken.
                         ex?.let(cont::resumeWithException) ?: run {
