@@ -6,6 +6,7 @@ import com.telranex.common.adapter.AdapterItemImpl
 import com.telranex.common.adapter.DefaultMultiTypeAdapter
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.api.client.method.domain.requestsynccatalogs.TelranexMethodSyncCatalogs
+import com.telranex.lib3.api.client.method.domain.sendMissReasons.TelranexMethodSendMissReasons
 import com.telranex.lib3.api.data.model.milevio.TelranexMileVio
 import com.telranex.lib3.api.data.model.milevio.TelranexMileVioWithComment
 import com.telranex.lib3.api.data.model.visit.TelranexMissingProduct
@@ -114,5 +115,24 @@ class MissReasonsFragmentTest {
         val visits = Telranex.portalComponent().backendApiProvider().apiFor(VisitsApi::class.java)
         assertEquals(listOf("p3" to 1), PortalScreens.offMain { visits.getVisitMissingAssortment("tv-9") }.map { it.productId to it.reasonId })
         assertEquals(listOf("p3" to 2), PortalScreens.offMain { visits.getVisitMissingAssortment("tv-10") }.map { it.productId to it.reasonId })
+    }
+
+    @Test
+    fun theSendMissReasonsMethodSendsAnUnsentReasonToItsVisitOnThePortal() {
+        lateinit var db: RoomDbModule
+        PortalVisit.openReport(portal, sceneTypeIds = listOf(2)) { db = it }
+        PortalScreens.offMain { Telranex.getClient().requestSyncCatalogs(true, false, TelranexMethodSyncCatalogs.Strategy.SyncRightNow).executeBlocking(false) }
+        PortalScreens.runQueue()
+        PortalScreens.offMain {
+            val visit = db.provideVisitRepo().findByIdentifier("tv-9", IdentifierType.TELRANEX_ID)!!
+            val notDelivered = db.provideMileVioRepo().findByType(TelranexMileVio.TelranexReasonType.MISS_REASON).minBy { it.id }
+            db.provideMissingProductRepo().insertOrReplace(
+                listOf(TelranexMissingProduct("m-1", visit.uuid, "p3", TelranexMileVioWithComment(notDelivered, null), false, false, false, 1L)),
+            )
+            Telranex.portalComponent().methods().sendMissResons().call(TelranexMethodSendMissReasons.Param()).executeBlocking(false)
+        }
+
+        val visits = Telranex.portalComponent().backendApiProvider().apiFor(VisitsApi::class.java)
+        assertEquals(listOf("p3" to 1), PortalScreens.offMain { visits.getVisitMissingAssortment("tv-9") }.map { it.productId to it.reasonId })
     }
 }

@@ -6957,7 +6957,8 @@ public abstract class DaggerPortalComponent {
         private SendMissReasonsUseCase sendMissReasonsUseCase() {
             return new SendMissReasonsUseCase(
                     (MissingProductDao2) portalComponentImpl.provideMissingProductRepoProvider.get(),
-                    PortalComponentImpl.getVisitsApi(portalComponentImpl));
+                    PortalComponentImpl.getVisitsApi(portalComponentImpl),
+                    (VisitRepo) portalComponentImpl.provideVisitRepoProvider.get());
         }
 
         /**
