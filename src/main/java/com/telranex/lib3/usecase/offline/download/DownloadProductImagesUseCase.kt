@@ -55,15 +55,23 @@ class DownloadProductImagesUseCase(
             checkIsFinished(urlsTotalCount)
             return
         }
-        // At most MAX_CONCURRENT_DOWNLOAD_CALLS images load at once. The item and error callbacks
-        // call checkIsFinished, so each image and a failure count toward the total.
+        // At most MAX_CONCURRENT_DOWNLOAD_CALLS images load at once. The item callback calls
+        // checkIsFinished, so each image counts toward the total. An error ends the stream before
+        // the rest, so the error callback marks the images failed and releases the wake lock.
         f_2.fromIterable(urls).concatMapEager(
                 { downloadSingleImage(it) },
                 MAX_CONCURRENT_DOWNLOAD_CALLS,
                 io.reactivex.rxjava3.core.Flowable.bufferSize()
         ).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 { checkIsFinished(urlsTotalCount) },
-                { checkIsFinished(urlsTotalCount) },
+                {
+                    subscribeResult(
+                            updateDordaviaDownloadStateUseCase.build(UpdateDordaviaDownloadStateUseCase.Param(
+                                    imagesState = DownloadState.FAILURE
+                            )),
+                            onSuccess = { eventManager.post(StopWakeLockEvent()) }
+                    )
+                },
                 { }
         )
     }
