@@ -17,7 +17,8 @@ import java.util.Map;
  * Stand-in for the identity provider a portal signs its users in with (OpenID Connect's authorization-code flow with
  * PKCE, as the app runs it through AppAuth): the discovery document, an authorization endpoint whose sign-in form
  * takes a user of the portal and redirects to the app's redirect URI with a code, and a token endpoint that trades
- * the code for an access token, which the portal then accepts as that user's session. It issues no ID token and
+ * the code for an access token, which the portal then accepts as that user's session, and a refresh token, good for
+ * one refresh, which the endpoint trades for a new access token and a new refresh token. It issues no ID token and
  * signs nothing. It is served under /idp of its portal, which the seed's "openid" entry turns on.
  */
 final class OpenIdProvider {
@@ -27,6 +28,7 @@ final class OpenIdProvider {
     private final Portal portal;
     private final String clientId;
     private final Map<String, JsonObject> codes = new HashMap<>();
+    private final Map<String, JsonObject> refreshTokens = new HashMap<>();
 
     OpenIdProvider(Portal portal, JsonObject settings) {
         this.portal = portal;
@@ -107,15 +109,20 @@ final class OpenIdProvider {
     }
 
     private Reply token(Map<String, String> fields) {
+        JsonObject refreshed = "refresh_token".equals(fields.get("grant_type")) ? refreshTokens.remove(fields.get("refresh_token")) : null;
         JsonObject grant = "authorization_code".equals(fields.get("grant_type")) ? codes.remove(fields.get("code")) : null;
-        if (grant == null || !grant.get("redirect_uri").getAsString().equals(fields.get("redirect_uri"))
-            || !challengeOf(fields.get("code_verifier")).equals(Portal.string(grant, "code_challenge"))) {
+        if (refreshed == null && (grant == null || !grant.get("redirect_uri").getAsString().equals(fields.get("redirect_uri"))
+            || !challengeOf(fields.get("code_verifier")).equals(Portal.string(grant, "code_challenge")))) {
             JsonObject error = new JsonObject();
             error.addProperty("error", "invalid_grant");
             return new Reply(400, "application/json", PortalServer.GSON.toJson(error).getBytes(StandardCharsets.UTF_8));
         }
+        JsonObject user = refreshed != null ? refreshed : grant.getAsJsonObject("user");
+        String refreshToken = PortalServer.newId();
+        refreshTokens.put(refreshToken, user);
         JsonObject response = new JsonObject();
-        response.addProperty("access_token", portal.openSession(grant.getAsJsonObject("user")));
+        response.addProperty("access_token", portal.openSession(user));
+        response.addProperty("refresh_token", refreshToken);
         response.addProperty("token_type", "Bearer");
         response.addProperty("expires_in", 30 * 24 * 3600);
         return Reply.json(response);

@@ -17,6 +17,7 @@ import com.telranex.app.ui.portalsManager.android.view.PortalsManagerFragment
 import com.telranex.common.router.StandaloneFragmentParams
 import com.telranex.common.router.TelranexActivity
 import com.telranex.lib3.api.Telranex
+import com.telranex.lib3.networking.domain.settings.SettingsApi
 import com.telranex.lib3.ui.scene.PortalScreens.tapInWindow
 import com.telranex.stubserver.PortalServer
 import net.openid.appauth.AuthorizationManagementActivity
@@ -38,6 +39,7 @@ import presentation.IxtaTixPresenter
 import java.net.HttpURLConnection
 import java.net.URL
 import java.nio.file.Paths
+import java.util.concurrent.Executors
 
 /**
  * The company-portal sign-in and the portals manager open each other through their routers (TelranexApp's graph); the
@@ -183,5 +185,44 @@ class IxtaTixRoutesTest {
         assertEquals(portal, auth.server.url)
         assertEquals("Eva Lebedeva", auth.authData!!.user.name)
         assertFalse(auth.authData!!.token.isNullOrEmpty())
+    }
+
+    /** Eva's portal sessions end twice after her sign-in; each time the provider's token is refreshed and the call goes through. */
+    @Test
+    fun aRefusedTokenIsRefreshedEachTimeWithTheRefreshTokenTheProviderLastIssued() {
+        server = PortalServer.start(0, Paths.get("stubs/seed.json"))
+        val portal = (URL(server!!.url() + "getuserservices").openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"
+            setRequestProperty("Login", "eva")
+            setRequestProperty("Password", "eva-pass")
+            Regex("https://localhost:\\d+").find(inputStream.reader().readText())!!.value
+        }
+        installBrowser()
+        val signIn = opened(IxtaTixFragment::class.java) as IxtaTixFragment
+        signIn.boundView.portal.setText(portal)
+        signIn.boundView.submit.performClick()
+        var request: Intent? = null
+        idleUntil { shadowOf(signIn.requireActivity()).nextStartedActivityForResult?.intent.also { request = it } != null }
+        val management = Robolectric.buildActivity(AuthorizationManagementActivity::class.java, request).setup()
+        val redirect = signInAtProvider(shadowOf(management.get()).nextStartedActivity.data!!, "eva", "eva-pass")
+        val receiver = Robolectric.buildActivity(RedirectUriReceiverActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(redirect))).create().get()
+        management.pause().newIntent(shadowOf(receiver).nextStartedActivity).resume()
+        shadowOf(signIn.requireActivity()).receiveResult(request, shadowOf(management.get()).resultCode, shadowOf(management.get()).resultIntent)
+        idleUntil { signIn.requireActivity().isFinishing }
+
+        val settings = Telranex.portalComponent().backendApiProvider().apiFor(SettingsApi::class.java)
+        for ((old, new) in listOf("eva-pass" to "eva-pass-2", "eva-pass-2" to "eva-pass-3")) {
+            // a password change ends her sessions on the portal
+            (URL("$portal/api/v1/auth/change_password").openConnection() as HttpURLConnection).run {
+                requestMethod = "PUT"
+                doOutput = true
+                setRequestProperty("Content-Type", "application/json")
+                outputStream.use { it.write("{\"login\": \"eva\", \"password\": \"$old\", \"new_password\": \"$new\"}".toByteArray()) }
+                assertEquals(200, responseCode)
+            }
+            val call = Executors.newSingleThreadExecutor().submit<Any> { settings.getSettings() }
+            idleUntil { call.isDone }
+            call.get()
+        }
     }
 }
