@@ -124,12 +124,15 @@ object Telranex {
     }
 
     /**
-     * The last step of a logout: the current server's database is closed and no server is current.
+     * The last step of a logout: the current server's database is closed and no server is current, so the client's
+     * methods throw until the next switchToServer. The internal client keeps its methods: the password recovery that
+     * a forced logout opens changes the password through them.
      */
     @JvmStatic
     fun logout() {
         portal?.database()?.close()
         portal = null
+        component.telranexClientImpl().setMethodsSource(null)
     }
 
     /**

@@ -82,5 +82,7 @@ class TelranexStartTest {
             .filterIsInstance<SelectUserFragment>().single()
         assertTrue(screen.presenter is SelectUserPresenter)
         Telranex.logout()
+        // logged out, the client has no server's methods until the next switch
+        assertThrows(IllegalStateException::class.java) { Telranex.getClient().getTotalSyncStat() }
     }
 }

@@ -421,10 +421,10 @@ internal class TelranexClientDefaultImpl : TelranexClient {
     }
 
     /**
-     * Each call replaces the current component, and later calls bind to the new one. A non-null
-     * parameter means the client cannot return to the no-server state through this method.
+     * Each call replaces the current component, and later calls bind to the new one. Null, as
+     * Telranex.logout sets it, returns the client to the no-server state.
      */
-    fun setMethodsSource(source: MethodsComponent) {
+    fun setMethodsSource(source: MethodsComponent?) {
         this._methods = source
     }
 }
